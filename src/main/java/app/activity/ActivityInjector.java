@@ -1,0 +1,26 @@
+package app.activity;
+
+import android.content.Context;
+
+import eu.ixmevik.webcontainer.ui.screens.MainActivity;
+
+/**
+ * Runs the injection into the activity on the first context callback only.
+ */
+public class ActivityInjector implements g.a.f.b {
+    public final BaseActivity activity;
+
+    @Override
+    public void a(Context context) {
+        BaseActivity baseActivity = this.activity;
+        // The flag stops a second callback from injecting the same activity twice.
+        if (!baseActivity.injected) {
+            baseActivity.injected = true;
+            ((MainActivityInjector) baseActivity.e()).inject((MainActivity) baseActivity);
+        }
+    }
+
+    public ActivityInjector(BaseActivity baseActivity) {
+        this.activity = baseActivity;
+    }
+}

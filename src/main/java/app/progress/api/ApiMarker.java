@@ -1,0 +1,7 @@
+package app.progress.api;
+
+/**
+ * Empty interface with no members.
+ */
+public interface ApiMarker {
+}

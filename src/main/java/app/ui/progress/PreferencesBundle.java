@@ -1,0 +1,26 @@
+package app.ui.progress;
+
+import app.webview.BrowserPreferences;
+import app.container.core.webview.config.AppPreferences;
+import app.container.core.webview.config.LocalConfig;
+
+import k.y.c.m_2;
+
+/**
+ * Groups app preferences, local config and browser preferences; all three must be non-null.
+ */
+public final class PreferencesBundle {
+    public final LocalConfig localConfig;
+    public final AppPreferences preferences;
+    public final BrowserPreferences pushHandler;
+
+    public PreferencesBundle(AppPreferences appPreferences, LocalConfig localConfig, BrowserPreferences browserPreferences) {
+        // These checks stop a null dependency at construction instead of at first use.
+        m_2.f(appPreferences, "preferences");
+        m_2.f(localConfig, "localConfig");
+        m_2.f(browserPreferences, "pushHandler");
+        this.preferences = appPreferences;
+        this.localConfig = localConfig;
+        this.pushHandler = browserPreferences;
+    }
+}

@@ -1,0 +1,49 @@
+package app.webview;
+
+import c.b.v3;
+
+import k.y.b.l_2;
+import k.y.c.m_2;
+
+import org.json.JSONObject;
+
+/**
+ * Callback for any method that returns JSON object as argument.
+ *
+ * @param callback  -   The function to call with the match result
+ * @param key       -   The key for the JSON object to obtain
+ * @param value     -   The expected value to match the retrieved result against
+ */
+public final class JsonResultCallback implements v3.t {
+    /**
+     * The callback always receives a Boolean, never an exception.
+     */
+    public final l_2 callback;
+    public final String key;
+    public final String value;
+
+    public JsonResultCallback(l_2 callback, String key, String value) {
+        this.callback = callback;
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final void a(JSONObject jSONObject) {
+        l_2 callback = this.callback;
+        String str = this.key;
+        String str2 = this.value;
+        m_2.f(callback, "$callback");
+        m_2.f(str, "$key");
+        m_2.f(str2, "$value");
+        try {
+            // A null object or missing key compares as null or empty against the expected value,
+            // giving false unless they equal it.
+            callback.a(Boolean.valueOf(m_2.a(jSONObject == null ? null : jSONObject.optString(str), str2)));
+        } catch (Throwable th) {
+            // Any failure during lookup or in the callback is reported as false, so the callback
+            // may run twice.
+            callback.a(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.webview.action;
+
+import android.net.Uri;
+import android.webkit.ValueCallback;
+
+import eu.ixmevik.webcontainer.ui.widgets.webcontroller.WebViewController;
+
+import k.y.c.m_2;
+
+/**
+ * Passes the picked file Uris to the pending file chooser callback, then clears it.
+ */
+public final class FileChooserCallback implements g.a.g.b {
+    public final WebViewController controller;
+
+    public FileChooserCallback(WebViewController webViewController) {
+        this.controller = webViewController;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        WebViewController webViewController = this.controller;
+        Uri[] uris = (Uri[]) obj;
+        m_2.f(webViewController, "this$0");
+        ValueCallback<Uri[]> valueCallback = webViewController.filePathCallback;
+        if (valueCallback != null) {
+            valueCallback.onReceiveValue(uris);
+        }
+        // Cleared even when it was already null, so each callback receives at most one result.
+        webViewController.filePathCallback = null;
+    }
+}

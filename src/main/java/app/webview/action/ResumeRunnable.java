@@ -1,0 +1,26 @@
+package app.webview.action;
+
+import g.s.f.w9;
+
+import k.y.c.m_2;
+
+/**
+ * Resumes playback when a media controller exists, otherwise does nothing.
+ */
+public final class ResumeRunnable implements Runnable {
+    public final WebAppBridge bridge;
+
+    @Override
+    public final void run() {
+        WebAppBridge webAppBridge = this.bridge;
+        m_2.f(webAppBridge, "this$0");
+        w9 controller = webAppBridge.activity.mediaController;
+        if (controller != null) {
+            controller.g();
+        }
+    }
+
+    public ResumeRunnable(WebAppBridge webAppBridge) {
+        this.bridge = webAppBridge;
+    }
+}

@@ -1,0 +1,37 @@
+package app.webview.action;
+
+import eu.ixmevik.webcontainer.ui.screens.MainActivity;
+
+import g.s.f.w9;
+
+import k.y.c.m_2;
+
+/**
+ * Seeks to a position given as whole seconds in text.
+ */
+public final class SeekRunnable implements Runnable {
+    public final WebAppBridge bridge;
+    public final String position;
+
+    public SeekRunnable(WebAppBridge webAppBridge, String position) {
+        this.bridge = webAppBridge;
+        this.position = position;
+    }
+
+    @Override
+    public final void run() {
+        WebAppBridge webAppBridge = this.bridge;
+        String positionSeconds = this.position;
+        m_2.f(webAppBridge, "this$0");
+        m_2.f(positionSeconds, "$position");
+        MainActivity mainActivity = webAppBridge.activity;
+        // For example, "42" becomes 42000 ms; a decimal value such as "1.5" throws
+        // NumberFormatException.
+        long positionMillis = Long.parseLong(positionSeconds) * 1000;
+        w9 controller = mainActivity.mediaController;
+        // Without a media controller the seek is dropped.
+        if (controller != null) {
+            controller.m(positionMillis);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.webview.action;
+
+import k.y.c.m_2;
+
+/**
+ * Applies a playback rate that arrives as text.
+ */
+public final class SetPlaybackRateRunnable implements Runnable {
+    public final WebAppBridge bridge;
+    public final String playbackRate;
+
+    public SetPlaybackRateRunnable(WebAppBridge webAppBridge, String playbackRate) {
+        this.bridge = webAppBridge;
+        this.playbackRate = playbackRate;
+    }
+
+    @Override
+    public final void run() {
+        WebAppBridge webAppBridge = this.bridge;
+        String rate = this.playbackRate;
+        m_2.f(webAppBridge, "this$0");
+        m_2.f(rate, "$playbackRate");
+        // Text that is not a number, such as "fast", throws NumberFormatException here.
+        webAppBridge.activity.setPlaybackRate(Float.parseFloat(rate));
+    }
+}

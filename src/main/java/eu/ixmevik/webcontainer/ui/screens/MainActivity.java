@@ -1,0 +1,569 @@
+package eu.ixmevik.webcontainer.ui.screens;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.content.res.Configuration;
+import android.content.res.TypedArray;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LiveData;
+
+import c.b.b5;
+import c.e.a.d.x.o_2;
+import c.e.a.d.x.p_2;
+import c.e.b.e.a.l_2;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import ee.delfi.tasku.R;
+
+import eu.ixmevik.webcontainer.AppContainer;
+import app.token.SetTokenUseCase;
+import eu.ixmevik.webcontainer.ui.widgets.FallibleProgressView;
+import eu.ixmevik.webcontainer.ui.widgets.FixedSwipeRefreshLayout;
+import app.ui.progress.PreferencesBundle;
+import app.ui.progress.ToggleClickListener;
+import app.webview.action.WebAppBridge;
+import eu.ixmevik.webcontainer.ui.widgets.webcontroller.WebViewController;
+import app.uri.handler.CustomTabUriHandler;
+import app.uri.handler.MailUriHandler;
+import eu.ixmevik.webcontainer.utils.MediaPlaybackService;
+import app.webview.PushHistoryDatabase;
+import app.webview.ValueChangeListener;
+import app.auth.social.FacebookLoginProvider;
+import app.auth.social.GoogleLoginProvider;
+import app.auth.social.LoginProvider;
+import eu.ixmevik.webcontainer.utils.prefs.LocalConfig;
+import eu.ixmevik.webcontainer.utils.prefs.PushStateStore;
+
+import g.i.i.f_2;
+import g.i.i.h_2;
+import g.i.i.i_2;
+import g.o.j_2;
+import g.s.a.e1.d0;
+import g.s.a.i0;
+import g.s.f.v9;
+import g.s.f.w9;
+import g.s.f.x9;
+import g.s.f.za;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+import k.y.c.k_2;
+import k.y.c.m_2;
+import k.y.c.n_2;
+
+/**
+ * Single screen hosting the web container: one WebView driven by a lazily built controller, plus a
+ * media controller bound to the playback service between onStart and onDestroy.
+ */
+public final class MainActivity extends BaseActivity {
+    public static final int defaultIndex = 0;
+
+    public final k.e_2 controllerLazy;
+    public w9 mediaController;
+    public l_2<w9> controllerFuture;
+    public Uri pendingUrl;
+    public SetTokenUseCase settingsStore;
+    public final l.b.p.a.a_2 component = l.b.p.a.a;
+    public Map<Integer, View> viewCache;
+    public final Uri homeUrl;
+    public final PlayerErrorListener playerErrorListener;
+    public final g.a.g.c_2<String> permissionLauncher;
+
+    public MainActivity() {
+        final class ControllerFactory extends n_2 implements k.y.b.a {
+            @Override
+            public Object d() {
+                AppContainer appContainer = AppContainer.INSTANCE;
+                MainActivity activity = MainActivity.this;
+                WebView webView = (WebView) activity._$_findCachedViewById(R.id.container);
+                m_2.e(webView, "container");
+                m_2.f(activity, "activity");
+                m_2.f(webView, "webView");
+                return new WebViewController(webView,
+                        new WebAppBridge(AppContainer.getLocalConfig(activity), AppContainer.getPushManager(activity),
+                                new PushHistoryDatabase(activity), webView, activity,
+                                k.u.h_2.z(new LoginProvider[]{new GoogleLoginProvider(activity),
+                                        new FacebookLoginProvider(activity, AppContainer.callbackManager)}),
+                                null, 64, null),
+                        AppContainer.getLocalConfig(activity), activity);
+            }
+
+            public ControllerFactory() {
+                super(0);
+            }
+        }
+        // The controller is built on first getValue, so it must not be requested before
+        // setContentView has inflated R.id.container.
+        controllerLazy = b5.Q0(new ControllerFactory());
+        Uri uri = Uri.parse("https://news.example/");
+        m_2.b(uri, "Uri.parse(this)");
+        homeUrl = uri;
+        playerErrorListener = new PlayerErrorListener();
+        g.a.g.c_2 launcher = p(new g.a.g.h.c_2(), LogBooleanCallback.INSTANCE);
+        m_2.e(launcher, "registerForActivityResul\u2026ber.d(\"$isGranted\")\n    }");
+        permissionLauncher = launcher;
+        viewCache = new LinkedHashMap<>();
+    }
+
+    public final void setVolume(float volume) {
+        w9 w9Var = this.mediaController;
+        if (w9Var != null) {
+            w9Var.o(volume);
+        }
+    }
+
+    /**
+     * Caches each view found by id; misses are not stored, so a lookup before the layout exists is
+     * retried on the next call.
+     */
+    public View _$_findCachedViewById(int id) {
+        Map<Integer, View> map = this.viewCache;
+        View view = map.get(id);
+        if (view == null) {
+            view = u().e(id);
+            if (view == null) {
+                view = null;
+            } else {
+                map.put(id, view);
+            }
+        }
+        return view;
+    }
+
+    /**
+     * Takes the "url" extra first and falls back to the intent data. A link outside the home host
+     * yields null, so the caller keeps its current page rather than opening a foreign site.
+     */
+    public final Uri extractUrl(Intent intent) {
+        Uri uri = null;
+        Uri parsed;
+        String stringExtra;
+        if (intent != null && (stringExtra = intent.getStringExtra("url")) != null) {
+            parsed = Uri.parse(stringExtra);
+            m_2.b(parsed, "Uri.parse(this)");
+        } else {
+            parsed = null;
+        }
+        if (parsed == null) {
+            if (intent != null) {
+                uri = intent.getData();
+            }
+        } else {
+            uri = parsed;
+        }
+        // Null passes through unchanged, meaning "nothing to open" rather than "rejected".
+        if (uri != null && !isHomeHost(uri)) {
+            return null;
+        }
+        return uri;
+    }
+
+    /**
+     * Only http or https links whose host equals the home host or is a subdomain of it qualify.
+     * Example: "m.news.example" matches, "evilnews.example" does not because the suffix check
+     * requires the leading dot.
+     */
+    private boolean isHomeHost(Uri uri) {
+        String scheme = uri.getScheme();
+        if (!"https".equalsIgnoreCase(scheme) && !"http".equalsIgnoreCase(scheme)) {
+            return false;
+        }
+        String host = uri.getHost();
+        String homeHost = this.homeUrl.getHost();
+        if (host == null || homeHost == null) {
+            return false;
+        }
+        // Hosts are compared case-insensitively with the root locale so locale-specific
+        // lowercasing cannot change the result.
+        host = host.toLowerCase(Locale.ROOT);
+        homeHost = homeHost.toLowerCase(Locale.ROOT);
+        return host.equals(homeHost) || host.endsWith("." + homeHost);
+    }
+
+    public final WebViewController getController() {
+        return (WebViewController) this.controllerLazy.getValue();
+    }
+
+    /**
+     * Opens the pending deep link if there is one, otherwise the home page, and clears the
+     * controller's refresh flag.
+     */
+    public final void loadCurrentUrl() {
+        WebViewController controller = getController();
+        Uri uri = this.pendingUrl;
+        if (uri == null) {
+            uri = this.homeUrl;
+        }
+        Objects.requireNonNull(controller);
+        m_2.f(uri, "url");
+        controller.webView.loadUrl(uri.toString());
+        controller.shouldRefresh = false;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        AppContainer appContainer = AppContainer.INSTANCE;
+        // The social login callback manager gets the result first; only results it does not
+        // consume reach the default handling.
+        if (!AppContainer.callbackManager.a(requestCode, resultCode, intent)) {
+            super.onActivityResult(requestCode, resultCode, intent);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        WebViewController controller = getController();
+        WebView webView = controller.popupWebView;
+        // Back stays in the page when a popup is open, or when the main view can go back and is
+        // not on the last recorded URL. Otherwise the default back handling runs.
+        if (!(webView != null ? true : m_2.a(controller.webView.getUrl(), String.valueOf(controller.lastUri)) ? false : controller.webView.canGoBack())) {
+            f.a();
+            return;
+        }
+        WebViewController controller_2 = getController();
+        WebView webView_2 = controller_2.popupWebView;
+        if (webView_2 != null) {
+            if (webView_2.canGoBack()) {
+                webView_2 = controller_2.popupWebView;
+                if (webView_2 == null) {
+                    return;
+                }
+            } else {
+                // A popup with no history is closed through its own script so the page that opened
+                // it gets the close event.
+                webView_2 = controller_2.popupWebView;
+                if (webView_2 == null) {
+                    return;
+                }
+                webView_2.loadUrl("javascript:self.close();");
+                return;
+            }
+        } else {
+            webView_2 = controller_2.webView;
+        }
+        webView_2.goBack();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // The theme and splash screen are set before super.onCreate, as the splash API requires
+        // installation ahead of the content view.
+        setTheme(R.style.Theme_Application);
+        m_2.f(this, "<this>");
+        g.i.i.e_2 splashScreen;
+        if (Build.VERSION.SDK_INT >= 31) {
+            splashScreen = new f_2(this);
+        } else {
+            splashScreen = new g.i.i.e_2(this);
+        }
+        splashScreen.a();
+        // Shows the launcher image on top of the splash view, then hides the splash after a delay
+        final class SplashExitListener implements h_2, k.y.c.h_2 {
+            @Override
+            public final void b(i_2 provider) {
+                m_2.f(provider, "p0");
+                MainActivity activity = MainActivity.this;
+                int index = MainActivity.defaultIndex;
+                Objects.requireNonNull(activity);
+                View view = provider.a();
+                if (view instanceof FrameLayout) {
+                    FrameLayout frameLayout = (FrameLayout) view;
+                    AppCompatImageView imageView = new AppCompatImageView(activity, null);
+                    imageView.setImageResource(R.drawable.launcher_window_bg);
+                    frameLayout.addView(imageView, new FrameLayout.LayoutParams(-2, -2, 17));
+                    // The splash is held for one second after the image is added, then hidden by
+                    // the posted runnable.
+                    new Handler(Looper.getMainLooper()).postDelayed(new SplashHideRunnable(provider), 1000L);
+                }
+            }
+
+            @Override
+            public final k.a<?> a() {
+                // Identity for equals and hashCode is the referenced function, so two listeners
+                // wrapping the same method compare equal.
+                return new k_2(1, MainActivity.this, MainActivity.class, "customSplashImg",
+                        "customSplashImg(Landroidx/core/splashscreen/SplashScreenViewProvider;)V", 0);
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                return other instanceof h_2 && other instanceof k.y.c.h_2 ? m_2.a(a(), ((k.y.c.h_2) other).a()) : false;
+            }
+
+            @Override
+            public final int hashCode() {
+                return a().hashCode();
+            }
+        }
+        SplashExitListener splashExitListener = new SplashExitListener();
+        m_2.f(splashExitListener, "listener");
+        splashScreen.b(splashExitListener);
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main);
+        // The deep link must be read before the controller loads anything, so loadCurrentUrl can
+        // prefer it over the home page.
+        this.pendingUrl = extractUrl(getIntent());
+        WebViewController controller = getController();
+        CustomTabUriHandler customTabUriHandler = new CustomTabUriHandler(this);
+        Objects.requireNonNull(controller);
+        m_2.f(customTabUriHandler, "handler");
+        // URI handlers are added in order: custom tab handler first, then mail.
+        controller.historyItems.add(customTabUriHandler);
+        WebViewController controller_2 = getController();
+        MailUriHandler mailUriHandler = new MailUriHandler(new MailIntentFunction(this));
+        Objects.requireNonNull(controller_2);
+        m_2.f(mailUriHandler, "handler");
+        controller_2.historyItems.add(mailUriHandler);
+        ((FixedSwipeRefreshLayout) _$_findCachedViewById(R.id.swipeRefreshLayout)).setOnRefreshListener(new SwipeRefreshListener(this));
+        c.a(getController());
+        LiveData liveData = getController().stateLiveData;
+        ProgressStateHandler progressStateHandler = new ProgressStateHandler(this);
+        m_2.f(this, "<this>");
+        m_2.f(liveData, "liveData");
+        m_2.f(progressStateHandler, "onValueChanged");
+        liveData.e(this, new ValueChangeListener(progressStateHandler));
+        ((FallibleProgressView) _$_findCachedViewById(R.id.fallibleProgressView)).setOnRetryClickListener(new RetryFunction(getController()));
+        WebViewController controller_3 = getController();
+        Uri uri = this.homeUrl;
+        Objects.requireNonNull(controller_3);
+        m_2.f(uri, "url");
+        // Recording home as the last URI makes back on the home page leave the activity instead of
+        // navigating within the WebView.
+        controller_3.lastUri = uri;
+        AppContainer appContainer = AppContainer.INSTANCE;
+        m_2.f(this, "context");
+        PreferencesBundle preferencesBundle = new PreferencesBundle(AppContainer.getPushStateStore(this), AppContainer.getLocalConfig(this), AppContainer.getPushManager(this));
+        // Ask again only while push is off and enough days have passed since the last prompt
+        boolean showPrompt;
+        if (!preferencesBundle.pushManager.isEnabled()) {
+            PushStateStore pushStateStore = preferencesBundle.pushStateStore;
+            Number lastShown = (Long) pushStateStore.lastPromptTime.getValue(pushStateStore, PushStateStore.$$delegatedProperties[0]);
+            if (lastShown != null) {
+                long lastShownMillis = lastShown.longValue();
+                // Whole days elapsed, truncated; abs keeps a clock set backwards from blocking the
+                // prompt. Example: 36 hours gives 1 day.
+                int days = (int) (Math.abs(System.currentTimeMillis() - lastShownMillis) / 1000L / 3600 / 24);
+                LocalConfig localConfig = preferencesBundle.localConfig;
+                if (days < ((Number) localConfig.promptInterval.getValue(localConfig, LocalConfig.$$delegatedProperties[0])).intValue()) {
+                    showPrompt = false;
+                } else {
+                    showPrompt = true;
+                }
+            } else {
+                // With no stored prompt time the prompt is shown on first launch.
+                showPrompt = true;
+            }
+        } else {
+            showPrompt = false;
+        }
+        if (showPrompt) {
+            View view = (FrameLayout) _$_findCachedViewById(R.id.root);
+            m_2.e(view, "root");
+            m_2.f(view, "view");
+            PushStateStore pushStateStore = preferencesBundle.pushStateStore;
+            Long now = System.currentTimeMillis();
+            // The prompt time is saved before the snackbar is shown, so the interval counts from
+            // this display even if it is dismissed at once.
+            pushStateStore.lastPromptTime.setValue(PushStateStore.$$delegatedProperties[0], now);
+            LocalConfig localConfig = preferencesBundle.localConfig;
+            int intValue = ((Number) localConfig.promptDuration.getValue(localConfig, LocalConfig.$$delegatedProperties[1])).intValue();
+            int[] attrs = Snackbar.r;
+            CharSequence text = view.getResources().getText(R.string.push_notification_cta_text);
+            // Walk up to the nearest CoordinatorLayout or content frame to host the snackbar
+            ViewGroup parentGroup = null;
+            // Stops at the first CoordinatorLayout or the window content frame; any other
+            // FrameLayout is remembered as a fallback while the walk continues upward.
+            do {
+                if (view instanceof CoordinatorLayout) {
+                    parentGroup = (ViewGroup) view;
+                    break;
+                }
+                if (view instanceof FrameLayout) {
+                    if (view.getId() == android.R.id.content) {
+                        parentGroup = (ViewGroup) view;
+                        break;
+                    }
+                    parentGroup = (ViewGroup) view;
+                }
+                ViewParent parent = view.getParent();
+                view = parent instanceof View ? (View) parent : null;
+            } while (view != null);
+            if (parentGroup == null) {
+                throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+            }
+            Context context = parentGroup.getContext();
+            LayoutInflater from = LayoutInflater.from(context);
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Snackbar.r);
+            int resourceId = obtainStyledAttributes.getResourceId(0, -1);
+            int resourceId_2 = obtainStyledAttributes.getResourceId(1, -1);
+            obtainStyledAttributes.recycle();
+            // Uses the Material layout only when both theme attributes resolve, otherwise the
+            // older design layout.
+            SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate((resourceId != -1 && resourceId_2 != -1) ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, parentGroup, false);
+            Snackbar snackbar = new Snackbar(context, parentGroup, snackbarContentLayout, snackbarContentLayout);
+            ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getMessageView().setText(text);
+            // Display time comes from the configured prompt duration.
+            snackbar.h = intValue;
+            ToggleClickListener toggleClickListener = new ToggleClickListener(preferencesBundle);
+            CharSequence text_2 = context.getText(R.string.push_notification_cta_action);
+            TextView actionView = ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getActionView();
+            // An empty action label hides the button and drops its listener.
+            if (TextUtils.isEmpty(text_2)) {
+                actionView.setVisibility(8);
+                actionView.setOnClickListener(null);
+                snackbar.t = false;
+            } else {
+                snackbar.t = true;
+                actionView.setVisibility(0);
+                actionView.setText(text_2);
+                actionView.setOnClickListener(new o_2(snackbar, toggleClickListener));
+            }
+            p_2 b = p_2.b();
+            int i2 = snackbar.i();
+            p_2.b bVar = snackbar.q;
+            // Queues the snackbar with the shared manager under its lock: an already-showing one
+            // only gets its duration updated and timeout restarted; otherwise it becomes next and
+            // is shown once the current one is dismissed.
+            synchronized (b.b) {
+                if (b.c(bVar)) {
+                    p_2.c_2 cVar = b.d;
+                    cVar.b = i2;
+                    b.c.removeCallbacksAndMessages(cVar);
+                    b.g(b.d);
+                } else {
+                    if (b.d(bVar)) {
+                        b.e.b = i2;
+                    } else {
+                        b.e = new p_2.c_2(i2, bVar);
+                    }
+                    p_2.c_2 cVar_2 = b.d;
+                    if (cVar_2 == null || !b.a(cVar_2, 4)) {
+                        b.d = null;
+                        b.h();
+                    }
+                }
+            }
+        }
+        // A fresh start loads the URL; after recreation the WebView restores its saved history
+        // instead of reloading.
+        if (bundle == null) {
+            loadCurrentUrl();
+        } else {
+            ((WebView) _$_findCachedViewById(R.id.container)).restoreState(bundle);
+        }
+        // The notification permission is requested only on Android 13 and later and only when not
+        // yet granted.
+        if (g.i.d.a.a(this, "android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
+            this.permissionLauncher.a("android.permission.POST_NOTIFICATIONS", null);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        w9 w9Var = this.mediaController;
+        if (w9Var != null) {
+            PlayerErrorListener playerErrorListener = this.playerErrorListener;
+            g.l.a.k(playerErrorListener, "listener must not be null");
+            // The error listener is removed before the controller future is released so no
+            // callback reaches a destroyed activity.
+            w9Var.c.S(playerErrorListener);
+        }
+        l_2<w9> future = this.controllerFuture;
+        if (future != null) {
+            w9.L0(future);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        Uri extractUrl = extractUrl(intent);
+        if (extractUrl != null) {
+            this.pendingUrl = extractUrl;
+            loadCurrentUrl();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        m_2.f(bundle, "outState");
+        super.onSaveInstanceState(bundle);
+        ((WebView) _$_findCachedViewById(R.id.container)).saveState(bundle);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Context context = this;
+        // A new media controller is connected to the playback service on each start; the coroutine
+        // stores it once the future completes.
+        za zaVar = new za(context, new ComponentName(context, MediaPlaybackService.class));
+        Bundle bundle = Bundle.EMPTY;
+        v9 v9Var = new v9();
+        Looper looper = d0.p();
+        x9 x9Var = new x9<>(looper);
+        w9 w9Var = new w9(context, zaVar, bundle, v9Var, looper, x9Var);
+        d0.H(new Handler(looper), new g.s.f.o_2(x9Var, w9Var));
+        b5.O0(j_2.a(this), null, null, new MainActivity$onStart$1$1(x9Var, this, null), 3, null);
+        this.controllerFuture = x9Var;
+    }
+
+    /**
+     * Replaces the queue, autoplays, seeks to the first item at the given offset, prepares and
+     * plays. Ignored while no controller is connected.
+     */
+    public final void playItems(List<i0> list, long startPositionMs) {
+        m_2.f(list, "mediaItems");
+        w9 w9Var = this.mediaController;
+        if (w9Var != null) {
+            w9Var.A0(list);
+            w9Var.s(true);
+            w9Var.A(0, startPositionMs);
+            w9Var.f();
+            w9Var.g();
+        }
+    }
+
+    @Override
+    public void applyOverrideConfiguration(Configuration configuration) {
+        // Before API 26 an override is skipped when the activity and application UI modes already
+        // match.
+        if (Build.VERSION.SDK_INT < 26) {
+            if (getResources().getConfiguration().uiMode == getApplicationContext().getResources().getConfiguration().uiMode) {
+                return;
+            }
+        }
+        super.applyOverrideConfiguration(configuration);
+    }
+
+    @Override
+    public AssetManager getAssets() {
+        AssetManager assets = getResources().getAssets();
+        m_2.e(assets, "resources.assets");
+        return assets;
+    }
+}
