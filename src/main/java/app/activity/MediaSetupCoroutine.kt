@@ -56,6 +56,7 @@ private suspend fun ListenableFuture<w9>.suspendingGet(): w9 {
  */
 suspend fun MainActivity.MediaSetupCoroutine(future: ListenableFuture<w9>) {
     mediaController = future.suspendingGet()
+    mediaController!!.c.a(playerErrorListener)
 
     lifecycleScope.launch {
         while (isActive) {
@@ -65,27 +66,27 @@ suspend fun MainActivity.MediaSetupCoroutine(future: ListenableFuture<w9>) {
                     // Negative positions are clamped to zero. Milliseconds become whole seconds,
                     // so 2500 ms reports 2.
                     val position = (mediaController!!.m0().coerceAtLeast(0)) / 1000
-                    // The duration is only reported when it does not exceed the current position.
+                    // The duration is reported whenever it is known (not negative), else 0.
                     val totalDuration =
-                        (mediaController!!.C0().takeIf { it <= mediaController!!.m0() } ?: 0L) / 1000
+                        (mediaController!!.C0().takeIf { it >= 0 } ?: 0L) / 1000
                     val item = ContainerAudioItem(
-                        guid = mediaItem.c_4,
-                        audioUrl = mediaItem.h.c.toString(),
-                        title = mediaItem.f.n.toString(),
-                        album = mediaItem.f.c.toString(),
-                        artist = mediaItem.f.d.toString(),
-                        duration = totalDuration,
-                        elapsedTime = position,
-                        image = mediaItem.f.i.toString()
+                        mediaItem.c_4,
+                        mediaItem.h.c.toString(),
+                        mediaItem.f.i.toString(),
+                        mediaItem.f.n.toString(),
+                        mediaItem.f.c.toString(),
+                        position,
+                        totalDuration,
+                        mediaItem.f.d.toString()
                     )
 
-                    findViewById<WebView>(R.id.container).evaluateJavascript(
+                    findViewById<WebView>(R.id.container)!!.evaluateJavascript(
                         "window.onPlayerStateChanged(${
-                            sentinel.encodeToString(
+                            component.encodeToString(
                                 ContainerPlayerChangedEvent(
-                                    audioItem = item,
-                                    playing = mediaController!!.N(),
-                                    playbackRate = mediaController!!.h().c
+                                    item,
+                                    mediaController!!.N(),
+                                    mediaController!!.h().c
                                 )
                             )
                         });", null

@@ -31,7 +31,7 @@ public final class ProgressStateHandler extends n_2 implements l_2 {
         if (progressState.progress >= 70 && progressState.progress < 101) {
             progressState = CompleteState.INSTANCE;
         }
-        FallibleProgressView fallibleProgressView = (FallibleProgressView) this.activity.findViewCached(ee.delfi.tasku.R.id.fallibleProgressView);
+        FallibleProgressView fallibleProgressView = (FallibleProgressView) this.activity._$_findCachedViewById(ee.delfi.tasku.R.id.fallibleProgressView);
         m_2.e(fallibleProgressView, "fallibleProgressView");
         m_2.f(progressState, "state");
         fallibleProgressView.state = progressState;

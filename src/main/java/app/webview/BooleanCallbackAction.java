@@ -1,6 +1,6 @@
 package app.webview;
 
-import c.b.v3;
+import com.onesignal.OneSignal;
 
 import k.s;
 
@@ -26,7 +26,7 @@ public final class BooleanCallbackAction extends k.y.c.n_2 implements k.y.b.l_2 
     public Object a(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             this.settings.setEnabled(true);
-            v3.W(this.key, this.value);
+            OneSignal.sendTag(this.key, this.value);
             this.onSuccess.d();
         }
         return s.a;

@@ -1,10 +1,10 @@
 package app.webview;
 
-import c.b.v3;
+import com.onesignal.OneSignal;
 
 import k.y.c.m_2;
 
-import app.web.container.webview.prefs.LocalConfig;
+import eu.ixmevik.webcontainer.utils.prefs.LocalConfig;
 import app.web.container.webview.prefs.UserPreferences;
 
 /**
@@ -47,6 +47,6 @@ public final class BrowserPreferences {
         Boolean bool = z;
         preferences.enabled.setValue(UserPreferences.properties[1], bool);
         // Receives the negation of the new value, so enabling passes false.
-        v3.h(!z);
+        OneSignal.disablePush(!z);
     }
 }

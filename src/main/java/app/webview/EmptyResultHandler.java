@@ -1,11 +1,11 @@
 package app.webview;
 
-import c.b.v3;
+import com.onesignal.OneSignal;
 
 /**
  * Shared callback instance
  */
-public final class EmptyResultHandler implements v3.v {
+public final class EmptyResultHandler implements OneSignal.ChangeTagsUpdateHandler {
     /**
      * Single stateless instance shared by all callers.
      */

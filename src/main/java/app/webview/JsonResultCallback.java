@@ -1,6 +1,6 @@
 package app.webview;
 
-import c.b.v3;
+import com.onesignal.OneSignal;
 
 import k.y.b.l_2;
 import k.y.c.m_2;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * @param key       -   The key for the JSON object to obtain
  * @param value     -   The expected value to match the retrieved result against
  */
-public final class JsonResultCallback implements v3.t {
+public final class JsonResultCallback implements OneSignal.GetTagsHandler {
     /**
      * The callback always receives a Boolean, never an exception.
      */
@@ -29,7 +29,7 @@ public final class JsonResultCallback implements v3.t {
     }
 
     @Override
-    public final void a(JSONObject jSONObject) {
+    public final void tagsAvailable(JSONObject jSONObject) {
         l_2 callback = this.callback;
         String str = this.key;
         String str2 = this.value;

@@ -1,11 +1,11 @@
 package app.webview;
 
-import c.b.v3;
+import com.onesignal.OneSignal;
 
 /**
  * Shared callback instance
  */
-public final class NullResultHandler implements v3.w {
+public final class NullResultHandler implements OneSignal.OutcomeCallback {
     /**
      * Single stateless instance shared by all callers.
      */

@@ -2,7 +2,7 @@ package app.ui.progress;
 
 import app.webview.BrowserPreferences;
 import app.container.core.webview.config.AppPreferences;
-import app.container.core.webview.config.LocalConfig;
+import eu.ixmevik.webcontainer.utils.prefs.LocalConfig;
 
 import k.y.c.m_2;
 

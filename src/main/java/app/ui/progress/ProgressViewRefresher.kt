@@ -10,7 +10,7 @@ import eu.ixmevik.webcontainer.ui.widgets.FallibleProgressView
 internal class ProgressViewRefresher(private val progressView: FallibleProgressView) : Runnable {
     override fun run() {
         // A complete state fades the view out fully, and any other state half-fades it.
-        if (progressView.state == CompleteState) {
+        if (progressView.state == CompleteState.INSTANCE) {
             progressView.animate().alpha(0f)
         } else {
             progressView.animate().alpha(0.5f)
@@ -19,7 +19,7 @@ internal class ProgressViewRefresher(private val progressView: FallibleProgressV
         // The progress and error groups are toggled per state. Complete sets both false, error
         // sets only the progress group true, and low progress sets only the error group true.
         when (progressView.state) {
-            CompleteState -> {
+            CompleteState.INSTANCE -> {
                 progressView.setState(progressView.progressViews, false)
                 progressView.setState(progressView.errorViews, false)
             }

@@ -16,12 +16,12 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FallibleProgressView fallibleProgressView = this.progressView;
-        int i = FallibleProgressView.defaultIndex;
+        int i = FallibleProgressView.DEFAULT_INDEX;
         m_2.f(fallibleProgressView, "this$0");
-        k.y.b.a<s> onRetry = fallibleProgressView.onRetry;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onRetry = fallibleProgressView.retryClickListener;
         // When no retry action has been set, the click does nothing.
         if (onRetry != null) {
-            onRetry.d();
+            onRetry.invoke();
         }
     }
 

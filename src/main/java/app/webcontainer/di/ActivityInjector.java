@@ -19,7 +19,7 @@ public final class ActivityInjector extends ActivityBase  {
 
 
     @Override
-    public void injectMainActivity(MainActivity instance) {
+    public void inject(MainActivity instance) {
         // Each injection creates a new use case over a new preferences store.
         instance.settingsStore = new SetTokenUseCase(SingletonComponent.preferencesFor(singletonComponent));
     }

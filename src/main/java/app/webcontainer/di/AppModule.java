@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 
 import app.webview.BrowserPreferences;
-import app.webcontainer.di.webview.config.LocalConfig;
+import eu.ixmevik.webcontainer.utils.prefs.LocalConfig;
 import app.webcontainer.di.webview.config.PreferencesStore;
 
 import k.y.c.m_2;

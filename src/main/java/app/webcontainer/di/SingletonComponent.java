@@ -124,7 +124,7 @@ public final class SingletonComponent extends BaseApplicationComponent {
                     List callAdapterFactories = new ArrayList();
                     k.y.c.m_2.f("https://app.example/", "$this$toHttpUrl");
                     z.a urlBuilder = new z.a();
-                    urlBuilder.d(null, "https://app.example/");
+                    urlBuilder.d(null, System.getProperty("app.api.baseUrl", "https://app.example/"));
                     z baseUrl = urlBuilder.a();
                     List<String> pathSegments = baseUrl.i;
                     // The URL must end in a slash, which leaves an empty last path segment. A path

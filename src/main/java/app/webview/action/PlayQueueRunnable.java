@@ -34,9 +34,9 @@ public final class PlayQueueRunnable implements Runnable {
         for (ContainerAudioItem item : itemArray) {
             mediaItems.add(Extensions.toMediaItem(item));
         }
-        // The start position comes from the first item only and is passed unscaled, unlike
-        // PlayItemRunnable, which multiplies by 1000; an empty array fails here.
-        activity.playItems(mediaItems, Extensions.first(itemArray).position);
+        // The start position comes from the first item only and is converted from seconds to
+        // milliseconds, as in PlayItemRunnable; an empty array fails here.
+        activity.playItems(mediaItems, Extensions.first(itemArray).position * 1000);
         // The rate is set after playback starts, so the new items use it.
         webAppBridge.activity.setPlaybackRate(playOptions.playbackRate);
     }

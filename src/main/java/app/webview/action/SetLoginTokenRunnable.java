@@ -31,7 +31,7 @@ public final class SetLoginTokenRunnable implements Runnable {
         Objects.requireNonNull(mainActivity);
         m_2.f(token, "token");
         q.a.a.a("setLoginApiToken");
-        SetTokenUseCase setTokenUseCase = mainActivity.setTokenUseCase;
+        SetTokenUseCase setTokenUseCase = mainActivity.settingsStore;
         if (setTokenUseCase != null) {
             // Entry 2 of the properties array is the descriptor that goes with the login token
             // value.

@@ -14,7 +14,7 @@ import app.webview.JsFunctionCall
 import app.webview.JsFunctionCallWithArg
 import app.webview.JsonResultCallback
 import app.webview.PushHistoryDatabase
-import app.webview.config.LocalConfig
+import eu.ixmevik.webcontainer.utils.prefs.LocalConfig
 import app.auth.social.LoginProvider
 
 import eu.ixmevik.webcontainer.ui.screens.MainActivity
@@ -35,7 +35,7 @@ class WebAppBridge(
     private val pushHandler: BrowserPreferences,
     private val bookmarkHandler: PushHistoryDatabase,
     private val webView: WebView,
-    private val activity: MainActivity,
+    @JvmField val activity: MainActivity,
     private val loginProviders: Set<LoginProvider>,
     private val json: Json = Json.Default
 ) {
@@ -81,8 +81,8 @@ class WebAppBridge(
         entityId: String,
         callback: String
     ) {
-        OneSignal.getTags(JsonResultCallback(onResult = { result ->
-            webView.post(JsFunctionCallWithArg(webView, callback, result))
+        OneSignal.getTags(JsonResultCallback({ result ->
+            webView.post(JsFunctionCallWithArg(webView, callback, result as Boolean))
         }, entityType, entityId))
     }
 
@@ -112,11 +112,10 @@ class WebAppBridge(
             val permissionDialog = PushNotificationPermissionDialog(activity)
             permissionDialog.showDialog(
                 BooleanCallbackAction(
-                    handler = pushHandler,
-                    entityType = entityType,
-                    entityId = entityId,
-                    onSuccess = onSuccess
-                )
+                    pushHandler,
+                    entityType,
+                    entityId
+                ) { onSuccess(); null }
             )
         }
     }
@@ -128,18 +127,18 @@ class WebAppBridge(
             put("article_id", articleIdLong)
             put("timestamp", System.currentTimeMillis())
         }
-        bookmarkHandler.database.insert("bookmarks", SQLiteDatabase.CONFLICT_REPLACE, values)
+        bookmarkHandler.writableDb.insert("bookmarks", SQLiteDatabase.CONFLICT_REPLACE, values)
     }
 
     @JavascriptInterface
     fun removeBookmark(articleId: String) {
         val articleIdLong = articleId.toLongOrNull() ?: return
-        bookmarkHandler.database.delete("bookmarks", "article_id = ?", arrayOf(articleIdLong))
+        bookmarkHandler.writableDb.delete("bookmarks", "article_id = ?", arrayOf(articleIdLong))
     }
 
     @JavascriptInterface
     fun getBookmarks(): String {
-        val cursor = bookmarkHandler.database.query("SELECT article_id FROM bookmarks")
+        val cursor = bookmarkHandler.writableDb.query("SELECT article_id FROM bookmarks")
         val bookmarks = mutableSetOf<Long>()
         if (cursor.moveToFirst()) {
             while (!cursor.isAfterLast) {
@@ -208,10 +207,10 @@ class WebAppBridge(
                     )
                 }
                 login(
-                    onLoginSuccess = { token ->
+                    { token ->
                         postMessage(JSONObject(mapOf("type" to "native-login-success", "provider" to provider, "state" to state, "token" to token)))
                     },
-                    onLoginFail = {
+                    {
                         postMessage(JSONObject(mapOf("type" to "native-login-fail", "provider" to provider, "state" to state, "token" to null)))
                     }
                 )

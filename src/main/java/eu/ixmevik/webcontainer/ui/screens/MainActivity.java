@@ -34,7 +34,15 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import ee.delfi.tasku.R;
 
-import eu.ixmevik.webcontainer.AppContainer;
+import app.activity.BaseActivity;
+import app.activity.LogBooleanCallback;
+import app.activity.MailIntentFunction;
+import app.activity.MainActivity$onStart$1$1;
+import app.activity.ProgressStateHandler;
+import app.activity.RetryFunction;
+import app.activity.SplashHideRunnable;
+import app.activity.SwipeRefreshListener;
+import app.webcontainer.di.AppModule;
 import app.token.SetTokenUseCase;
 import eu.ixmevik.webcontainer.ui.widgets.FallibleProgressView;
 import eu.ixmevik.webcontainer.ui.widgets.FixedSwipeRefreshLayout;
@@ -96,19 +104,19 @@ public final class MainActivity extends BaseActivity {
         final class ControllerFactory extends n_2 implements k.y.b.a {
             @Override
             public Object d() {
-                AppContainer appContainer = AppContainer.INSTANCE;
+                AppModule appContainer = AppModule.INSTANCE;
                 MainActivity activity = MainActivity.this;
                 WebView webView = (WebView) activity._$_findCachedViewById(R.id.container);
                 m_2.e(webView, "container");
                 m_2.f(activity, "activity");
                 m_2.f(webView, "webView");
                 return new WebViewController(webView,
-                        new WebAppBridge(AppContainer.getLocalConfig(activity), AppContainer.getPushManager(activity),
+                        new WebAppBridge(AppModule.provideLocalConfig(activity), AppModule.provideRepository(activity),
                                 new PushHistoryDatabase(activity), webView, activity,
                                 k.u.h_2.z(new LoginProvider[]{new GoogleLoginProvider(activity),
-                                        new FacebookLoginProvider(activity, AppContainer.callbackManager)}),
-                                null, 64, null),
-                        AppContainer.getLocalConfig(activity), activity);
+                                        new FacebookLoginProvider(activity, AppModule.defaultRetrofitCache)}),
+                                kotlinx.serialization.json.Json.Default),
+                        AppModule.provideLocalConfig(activity), activity);
             }
 
             public ControllerFactory() {
@@ -126,6 +134,13 @@ public final class MainActivity extends BaseActivity {
         m_2.e(launcher, "registerForActivityResul\u2026ber.d(\"$isGranted\")\n    }");
         permissionLauncher = launcher;
         viewCache = new LinkedHashMap<>();
+    }
+
+    public final void setPlaybackRate(float rate) {
+        w9 w9Var = this.mediaController;
+        if (w9Var != null) {
+            w9Var.e(rate);
+        }
     }
 
     public final void setVolume(float volume) {
@@ -225,10 +240,10 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        AppContainer appContainer = AppContainer.INSTANCE;
+        AppModule appContainer = AppModule.INSTANCE;
         // The social login callback manager gets the result first; only results it does not
         // consume reach the default handling.
-        if (!AppContainer.callbackManager.a(requestCode, resultCode, intent)) {
+        if (!AppModule.defaultRetrofitCache.a(requestCode, resultCode, intent)) {
             super.onActivityResult(requestCode, resultCode, intent);
         }
     }
@@ -344,7 +359,7 @@ public final class MainActivity extends BaseActivity {
         m_2.f(this, "<this>");
         m_2.f(liveData, "liveData");
         m_2.f(progressStateHandler, "onValueChanged");
-        liveData.e(this, new ValueChangeListener(progressStateHandler));
+        liveData.observe(this, new ValueChangeListener(progressStateHandler));
         ((FallibleProgressView) _$_findCachedViewById(R.id.fallibleProgressView)).setOnRetryClickListener(new RetryFunction(getController()));
         WebViewController controller_3 = getController();
         Uri uri = this.homeUrl;
@@ -353,13 +368,13 @@ public final class MainActivity extends BaseActivity {
         // Recording home as the last URI makes back on the home page leave the activity instead of
         // navigating within the WebView.
         controller_3.lastUri = uri;
-        AppContainer appContainer = AppContainer.INSTANCE;
+        AppModule appContainer = AppModule.INSTANCE;
         m_2.f(this, "context");
-        PreferencesBundle preferencesBundle = new PreferencesBundle(AppContainer.getPushStateStore(this), AppContainer.getLocalConfig(this), AppContainer.getPushManager(this));
+        PreferencesBundle preferencesBundle = new PreferencesBundle(AppModule.providePreferences(this), AppModule.provideLocalConfig(this), AppModule.provideRepository(this));
         // Ask again only while push is off and enough days have passed since the last prompt
         boolean showPrompt;
-        if (!preferencesBundle.pushManager.isEnabled()) {
-            PushStateStore pushStateStore = preferencesBundle.pushStateStore;
+        if (!preferencesBundle.pushHandler.isEnabled()) {
+            PushStateStore pushStateStore = preferencesBundle.preferences;
             Number lastShown = (Long) pushStateStore.lastPromptTime.getValue(pushStateStore, PushStateStore.$$delegatedProperties[0]);
             if (lastShown != null) {
                 long lastShownMillis = lastShown.longValue();
@@ -383,7 +398,7 @@ public final class MainActivity extends BaseActivity {
             View view = (FrameLayout) _$_findCachedViewById(R.id.root);
             m_2.e(view, "root");
             m_2.f(view, "view");
-            PushStateStore pushStateStore = preferencesBundle.pushStateStore;
+            PushStateStore pushStateStore = preferencesBundle.preferences;
             Long now = System.currentTimeMillis();
             // The prompt time is saved before the snackbar is shown, so the interval counts from
             // this display even if it is dismissed at once.

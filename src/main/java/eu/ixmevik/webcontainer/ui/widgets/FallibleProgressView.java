@@ -15,6 +15,8 @@ import ee.delfi.tasku.R;
 
 import app.progress.CompleteState;
 import app.progress.ProgressState;
+import app.ui.progress.ProgressViewRefresher;
+import app.ui.progress.RetryClickListener;
 
 import java.util.Iterator;
 import java.util.List;
@@ -53,15 +55,15 @@ public final class FallibleProgressView extends RelativeLayout {
     /**
      * Set from XML, falling back to the error_network string when the attribute is missing.
      */
-    public String errorMessage;
-    public String errorDescription;
+    public String networkErrorText;
+    public String unknownErrorText;
 
-    public ProgressState tracker;
+    public ProgressState state;
     public TextView errorTextView;
     public List<? extends View> progressViews;
     public List<? extends View> errorViews;
 
-    public final Runnable pendingUpdate;
+    public final Runnable applyStateRunnable;
 
     public Function0<Unit> retryClickListener;
 
@@ -73,8 +75,8 @@ public final class FallibleProgressView extends RelativeLayout {
     public FallibleProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        tracker = CompleteState.INSTANCE;
-        pendingUpdate = new ProgressViewRefresher(this);
+        state = CompleteState.INSTANCE;
+        applyStateRunnable = new ProgressViewRefresher(this);
 
         // The indices below are positions in the FallibleProgressView styleable array, so they
         // must follow its declaration order.
@@ -82,11 +84,11 @@ public final class FallibleProgressView extends RelativeLayout {
                 .obtainStyledAttributes(attrs, R.styleable.FallibleProgressView, 0, 0);
 
         String mErrorMessage = styledAttributes.getString(0);
-        errorMessage = (mErrorMessage == null)
+        networkErrorText = (mErrorMessage == null)
             ? this.getContext().getString(R.string.error_network) : mErrorMessage;
         String mErrorDescription = styledAttributes.getString(3);
         // The description falls back to the same error_network string as the message.
-        errorDescription = (mErrorDescription == null)
+        unknownErrorText = (mErrorDescription == null)
             ? getContext().getString(R.string.error_network) : mErrorDescription;
         boolean canRetry = styledAttributes.getBoolean(2, true);
         // The attribute must hold 0 or 1; any other value throws ArrayIndexOutOfBoundsException.
@@ -136,8 +138,8 @@ public final class FallibleProgressView extends RelativeLayout {
         });
 
         // Both groups start GONE.
-        setViewsVisible(progressViews, false);
-        setViewsVisible(errorViews, false);
+        setState(progressViews, false);
+        setState(errorViews, false);
 
         // Installed only after the initial hiding, so construction itself runs no transition
         // animations.
@@ -149,7 +151,7 @@ public final class FallibleProgressView extends RelativeLayout {
      * @param viewsList the list of views to be toggled
      * @param isVisible {@link Boolean} the visibility state to be set
      */
-    public final void setViewsVisible(List<? extends View> viewsList, boolean isVisible) {
+    public final void setState(List<? extends View> viewsList, boolean isVisible) {
         // Uses GONE rather than INVISIBLE, so hidden views free their layout space. Every element
         // must be non-null.
         Iterator<? extends View> viewList = viewsList.iterator();

@@ -26,7 +26,7 @@ public final class c_2 implements h.a.b.b {
    */
   public final Object c_4 = new Object();
 
-  public c_2(ComponentActivity activity) {
+  public c_2(g.b.c.e_2 activity) {
     h.a.a.c.b.b factory = new h.a.a.c.b.b(this, activity);
     w store = activity.j();
     a = new v(store, factory);

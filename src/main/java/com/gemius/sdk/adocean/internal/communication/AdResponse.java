@@ -191,7 +191,6 @@ public class AdResponse implements Parcelable {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("AdResponse{");
-        // For an empty ad the closing brace is never appended.
         if (isEmpty()) {
             sb.append("empty ad");
         }
@@ -203,8 +202,8 @@ public class AdResponse implements Parcelable {
             Utils.toStringAppend(sb, "baseUrl", getBaseUrl());
             Utils.toStringAppend(sb, "dataUrl", getDataUrl());
             Utils.toStringAppend(sb, "adMobUnitId", getAdMobAdUnitId());
-            sb.append('}');
         }
+        sb.append('}');
 
         return sb.toString();
     }

@@ -14,7 +14,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 
-import app.web.core.data.config.LocalConfig
+import eu.ixmevik.webcontainer.utils.prefs.LocalConfig
 import app.progress.CompleteState
 import app.progress.ErrorState
 import app.progress.LowProgressState
@@ -32,30 +32,30 @@ import ee.delfi.tasku.R
 
 import eu.ixmevik.webcontainer.ui.screens.MainActivity
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import g.i.l.y
-import g.o.d
-import g.o.h_2
 import g.o.p_2
-import g.o.r
 
 @SuppressLint("SetJavaScriptEnabled")
 class WebViewController(
-    private val webView: WebView,
+    @JvmField val webView: WebView,
     private val jsInterface: WebAppBridge,
     private val localConfig: LocalConfig,
     activity: MainActivity
-) : h_2 {
-    var lastUri: Uri? = null
+) : LifecycleObserver {
+    @JvmField var lastUri: Uri? = null
     private var standbyTimeMillis: Long? = null
-    var filePathCallback: ValueCallback<Array<Uri>>? = null
-    private var popupWebView: WebView? = null
+    @JvmField var filePathCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField var popupWebView: WebView? = null
     private var customView: View? = null
     private var customViewCallback: WebChromeClient.CustomViewCallback? = null
-    private val rootView: ViewGroup = activity.findViewCached(R.id.root) as FrameLayout
-    private val stateLiveData = p_2<ProgressState>()
-    var historyItems: MutableList<UriHandler> = mutableListOf()
-    var queuedItems: MutableList<UriHandler> = mutableListOf()
-    var shouldRefresh = true
+    private val rootView: ViewGroup = activity.`_$_findCachedViewById`(R.id.root) as FrameLayout
+    @JvmField val stateLiveData = p_2<ProgressState>()
+    @JvmField var historyItems: MutableList<UriHandler> = mutableListOf()
+    @JvmField var queuedItems: MutableList<UriHandler> = mutableListOf()
+    @JvmField var shouldRefresh = true
 
     private val fileChooserLauncher =
         activity.p(FileChooserContract(), FileChooserCallback(this))
@@ -80,7 +80,7 @@ class WebViewController(
         settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
 
-        stateLiveData.i(CompleteState)
+        stateLiveData.i(CompleteState.INSTANCE)
     }
 
     /**
@@ -88,6 +88,7 @@ class WebViewController(
      * frozen until the next page start.
      */
     inner class PageWebViewClient : ContainerWebViewClient() {
+        @JvmField val controller = this@WebViewController
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
@@ -173,7 +174,7 @@ class WebViewController(
                 // Only exactly 100 counts as complete; every other value is passed on as partial
                 // progress.
                 if (newProgress == 100) {
-                    stateLiveData.i(CompleteState)
+                    stateLiveData.i(CompleteState.INSTANCE)
                 } else {
                     stateLiveData.i(ErrorState(newProgress))
                 }
@@ -212,19 +213,19 @@ class WebViewController(
         }
     }
 
-    @r(d.a.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun flushCookies() {
         // Writes cookies to storage when the app pauses so they are not lost if the process is
         // killed.
         CookieManager.getInstance().flush()
     }
 
-    @r(d.a.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun markStandbyTime() {
         standbyTimeMillis = System.currentTimeMillis()
     }
 
-    @r(d.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun invalidateIfStale() {
         // Reloads only after a recorded pause longer than the configured standby timeout; a resume
         // with no earlier pause never reloads.

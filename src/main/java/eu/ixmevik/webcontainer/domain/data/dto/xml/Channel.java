@@ -80,7 +80,7 @@ public final class Channel {
             serialDescriptor.addElement("item", false);
             // Class annotation so the XML format reads and writes this as an unprefixed "channel"
             // element.
-            serialDescriptor.pushClassAnnotation(new XmlSerialName.Impl("channel", "", ""));
+            serialDescriptor.pushClassAnnotation(XmlAnnotations.xmlSerialName("channel", "", ""));
             descriptor = serialDescriptor;
         }
 
@@ -97,7 +97,7 @@ public final class Channel {
         public Channel deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            List<Item> items = null;
+            List items = null;
             int seen = 0;
             // A sequential decoder hands elements in declared order with nothing skipped, so the
             // mask is set to 1 directly.

@@ -100,16 +100,16 @@ public final class Item {
             serialDescriptor.addElement("link", false);
             // Each pushAnnotation attaches to the element added just before it, so these calls
             // must stay paired with their addElement.
-            serialDescriptor.pushAnnotation(new XmlElement.Impl(true));
+            serialDescriptor.pushAnnotation(XmlAnnotations.xmlElement(true));
             serialDescriptor.addElement("title", false);
-            serialDescriptor.pushAnnotation(new XmlElement.Impl(true));
+            serialDescriptor.pushAnnotation(XmlAnnotations.xmlElement(true));
             serialDescriptor.addElement("category", false);
-            serialDescriptor.pushAnnotation(new XmlElement.Impl(true));
+            serialDescriptor.pushAnnotation(XmlAnnotations.xmlElement(true));
             serialDescriptor.addElement("content", false);
             // Content is matched as "content" in the media RSS namespace with prefix "media", not
             // as a plain child element.
-            serialDescriptor.pushAnnotation(new XmlSerialName.Impl("content", "http://search.yahoo.com/mrss/", "media"));
-            serialDescriptor.pushClassAnnotation(new XmlSerialName.Impl("item", "", ""));
+            serialDescriptor.pushAnnotation(XmlAnnotations.xmlSerialName("content", "http://search.yahoo.com/mrss/", "media"));
+            serialDescriptor.pushClassAnnotation(XmlAnnotations.xmlSerialName("item", "", ""));
             descriptor = serialDescriptor;
         }
 

@@ -73,7 +73,7 @@ public final class RssFeed {
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("eu.ixmevik.webcontainer.domain.data.dto.xml.RssFeed", INSTANCE, 1);
             serialDescriptor.addElement("channel", false);
             // Names the root element "rss" with no namespace or prefix, as RSS documents use.
-            serialDescriptor.pushClassAnnotation(new XmlSerialName.Impl("rss", "", ""));
+            serialDescriptor.pushClassAnnotation(XmlAnnotations.xmlSerialName("rss", "", ""));
             descriptor = serialDescriptor;
         }
 

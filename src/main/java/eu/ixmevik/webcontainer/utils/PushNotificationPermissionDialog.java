@@ -1,0 +1,32 @@
+package eu.ixmevik.webcontainer.utils;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.webview.DialogNegativeListener;
+import app.webview.DialogPositiveListener;
+
+import ee.delfi.tasku.R;
+
+import eu.ixmevik.webcontainer.ui.screens.MainActivity;
+
+import k.y.b.l_2;
+
+/**
+ * Asks the user to turn push notifications on; the callback gets true or false.
+ */
+public final class PushNotificationPermissionDialog {
+    public final MainActivity activity;
+
+    public PushNotificationPermissionDialog(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void showDialog(l_2 callback) {
+        new AlertDialog.Builder(activity)
+                .setTitle(R.string.push_permission_title)
+                .setMessage(R.string.push_permission_message)
+                .setPositiveButton(R.string.push_permission_allow, new DialogPositiveListener(callback))
+                .setNegativeButton(R.string.push_permission_deny, new DialogNegativeListener(callback))
+                .show();
+    }
+}
