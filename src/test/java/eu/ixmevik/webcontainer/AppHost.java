@@ -6,6 +6,11 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
+
+import app.webview.action.WebAppBridge;
+
+import ee.delfi.tasku.R;
 
 import eu.ixmevik.webcontainer.ui.screens.MainActivity;
 import eu.ixmevik.webcontainer.utils.MediaPlaybackService;
@@ -39,6 +44,15 @@ public final class AppHost {
 
     public static AppHost start() {
         return start(new Intent(Intent.ACTION_MAIN));
+    }
+
+    public WebView webView() {
+        return activity.get().findViewById(R.id.container);
+    }
+
+    /** The bridge object the page calls, as registered on the WebView. */
+    public WebAppBridge bridge() {
+        return (WebAppBridge) shadowOf(webView()).getJavascriptInterface(activity.get().getString(R.string.js_interface_name));
     }
 
     public static void idle() {
