@@ -30,9 +30,7 @@ public final class OneSignal {
     }
 
     public static synchronized void initWithContext(Context context) {
-        if (prefs == null) {
-            prefs = context.getApplicationContext().getSharedPreferences("onesignal", Context.MODE_PRIVATE);
-        }
+        prefs = context.getApplicationContext().getSharedPreferences("onesignal", Context.MODE_PRIVATE);
         if (prefs.getString(KEY_USER_ID, null) == null) {
             prefs.edit().putString(KEY_USER_ID, UUID.randomUUID().toString()).apply();
         }
