@@ -127,7 +127,7 @@ public class NotificationsTest {
     }
 
     @Test
-    public void personalSubscriptions() {
+    public void personalSubscriptions() throws InterruptedException {
         AppHost host = AppHost.start();
         WebAppBridge bridge = host.bridge();
         WebView webView = host.webView();
@@ -142,9 +142,16 @@ public class NotificationsTest {
         AppHost.idle();
         assertEquals("javascript:check(false)", shadowOf(webView).getLastLoadedUrl());
 
-        // Its positive button turns push on, stores the tag and calls back.
-        bridge.enablePersonalNotificationSubscriptionUsingCallback("author", "7", "done");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Called on the page's own thread, as on a phone, the dialog shows on the main thread;
+        // its positive button turns push on, stores the tag and calls back.
+        Thread javaBridge = new Thread(() ->
+                bridge.enablePersonalNotificationSubscriptionUsingCallback("author", "7", "done"));
+        javaBridge.start();
+        javaBridge.join();
+        AppHost.idle();
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.idle();
         assertTrue(bridge.isNotificationsEnabled());
         assertEquals("javascript:done()", shadowOf(webView).getLastLoadedUrl());

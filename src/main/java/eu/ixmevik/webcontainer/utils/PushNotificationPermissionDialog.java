@@ -22,11 +22,12 @@ public final class PushNotificationPermissionDialog {
     }
 
     public final void showDialog(l_2 callback) {
-        new AlertDialog.Builder(activity)
+        // The page calls the bridge on its own thread; a dialog is built and shown on the main one.
+        activity.runOnUiThread(() -> new AlertDialog.Builder(activity)
                 .setTitle(R.string.push_permission_title)
                 .setMessage(R.string.push_permission_message)
                 .setPositiveButton(R.string.push_permission_allow, new DialogPositiveListener(callback))
                 .setNegativeButton(R.string.push_permission_deny, new DialogNegativeListener(callback))
-                .show();
+                .show());
     }
 }
