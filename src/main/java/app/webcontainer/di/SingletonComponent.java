@@ -1,6 +1,7 @@
 package app.webcontainer.di;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import eu.ixmevik.webcontainer.App;
 
@@ -116,7 +117,10 @@ public final class SingletonComponent extends BaseApplicationComponent {
                 }
                 case  1 : {
                     n.o0.a loggingInterceptor = new n.o0.a(null, 1);
-                    n.o0.a.a_2 level = n.o0.a.a_2.BODY;
+                    // Headers and bodies, the login token among them, are logged only in a
+                    // debuggable build.
+                    boolean debuggable = (singletonComponent.contextModule.a.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+                    n.o0.a.a_2 level = debuggable ? n.o0.a.a_2.BODY : n.o0.a.a_2.NONE;
                     k.y.c.m_2.f(level, "<set-?>");
                     loggingInterceptor.b_3 = level;
                     x platform = x.a;

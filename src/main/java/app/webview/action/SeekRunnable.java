@@ -25,9 +25,14 @@ public final class SeekRunnable implements Runnable {
         m_2.f(webAppBridge, "this$0");
         m_2.f(positionSeconds, "$position");
         MainActivity mainActivity = webAppBridge.activity;
-        // For example, "42" becomes 42000 ms; a decimal value such as "1.5" throws
-        // NumberFormatException.
-        long positionMillis = Long.parseLong(positionSeconds) * 1000;
+        // For example, "42" becomes 42000 ms; text that is not a whole number, such as "1.5", is
+        // ignored.
+        long positionMillis;
+        try {
+            positionMillis = Long.parseLong(positionSeconds) * 1000;
+        } catch (NumberFormatException e) {
+            return;
+        }
         w9 controller = mainActivity.mediaController;
         // Without a media controller the seek is dropped.
         if (controller != null) {

@@ -20,7 +20,13 @@ public final class SetPlaybackRateRunnable implements Runnable {
         String rate = this.playbackRate;
         m_2.f(webAppBridge, "this$0");
         m_2.f(rate, "$playbackRate");
-        // Text that is not a number, such as "fast", throws NumberFormatException here.
-        webAppBridge.activity.setPlaybackRate(Float.parseFloat(rate));
+        float playbackRateValue;
+        try {
+            playbackRateValue = Float.parseFloat(rate);
+        } catch (NumberFormatException e) {
+            // Text that is not a number, such as "fast", is ignored.
+            return;
+        }
+        webAppBridge.activity.setPlaybackRate(playbackRateValue);
     }
 }

@@ -187,7 +187,7 @@ class WebAppBridge(
             val map = JSONObject(json)
             val provider = map.get("provider") as String
             val origin = map.get("origin") as String
-            val state = map.get("state") as String?
+            val state = map.opt("state") as? String
 
             loginProviders.first { it.getProviderName() == provider }.run {
                 // Sends the login result to the page window and to each of its frames

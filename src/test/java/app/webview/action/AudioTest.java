@@ -14,8 +14,12 @@ import eu.ixmevik.webcontainer.ui.screens.MainActivity;
 import g.s.a.s0;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.logging.Logger;
 
+import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -26,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +75,9 @@ public class AudioTest {
         assertFalse(player().N());
         bridge.seekTo("42");
         bridge.setPlaybackRate("1.5");
+        // Text that is not a number is ignored.
+        bridge.seekTo("soon");
+        bridge.setPlaybackRate("fast");
         bridge.play();
         AppHost.idle();
         assertEquals(42_000, player().m0());
@@ -113,6 +121,10 @@ public class AudioTest {
     @Test
     public void listenedTimeIsPostedWithTheLoginToken() throws Exception {
         server.enqueue(new MockResponse());
+        List<String> httpLog = new ArrayList<>();
+        Logger okHttpLogger = Logger.getLogger(OkHttpClient.class.getName());
+        // The filter keeps each line the HTTP client logs, and lets it through.
+        okHttpLogger.setFilter(record -> httpLog.add(record.getMessage()));
         bridge.setLoginApiToken("t1");
         bridge.startPlaying(ITEM, OPTIONS);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
@@ -123,6 +135,9 @@ public class AudioTest {
         assertEquals("/api/listened-duration", request.getPath());
         assertEquals("Bearer t1", request.getHeader("Authorization"));
         assertEquals("item_id=a1&listened_duration=12", request.getBody().readUtf8());
+        // A build that is not debuggable keeps the token out of the log.
+        okHttpLogger.setFilter(null);
+        assertTrue(httpLog.toString(), httpLog.stream().noneMatch(line -> line.contains("Bearer")));
     }
 
     @Test
@@ -130,6 +145,19 @@ public class AudioTest {
         bridge.startPlaying(ITEM.replace("https://news.example/a1.mp3", ""), OPTIONS);
         AppHost.idle();
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("onPlayerError: ")));
+    }
+
+    @Test
+    public void comingBackLeavesOneControllerConnected() {
+        bridge.startPlaying(ITEM, OPTIONS);
+        AppHost.idle();
+        host.activity.pause().stop().restart().resume();
+        AppHost.idle();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
+        assertTrue(player().N());
+        bridge.pause();
+        AppHost.idle();
+        assertFalse(player().N());
     }
 
     @Test

@@ -70,6 +70,13 @@ public class SocialLoginTest {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
         script = shadowOf(webView).getLastEvaluatedJavascript();
         assertTrue(script, script.contains(posted("native-login-fail", "google", null)));
+
+        // The state is optional: a request without it is answered with a null state.
+        bridge.login("{\"provider\":\"google\",\"origin\":\"https://news.example\"}");
+        started = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        script = shadowOf(webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.contains("native-login-fail") && script.contains("\\\"state\\\":null"));
     }
 
     @Test

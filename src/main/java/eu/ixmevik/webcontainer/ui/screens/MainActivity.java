@@ -533,6 +533,8 @@ public final class MainActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
+        w9 previousController = this.mediaController;
+        l_2<w9> previousFuture = this.controllerFuture;
         Context context = this;
         // A new media controller is connected to the playback service on each start; the coroutine
         // stores it once the future completes.
@@ -545,6 +547,14 @@ public final class MainActivity extends BaseActivity {
         d0.H(new Handler(looper), new g.s.f.o_2(x9Var, w9Var));
         b5.O0(j_2.a(this), null, null, new MainActivity$onStart$1$1(x9Var, this, null), 3, null);
         this.controllerFuture = x9Var;
+        // The controller of an earlier start is released once the new one is bound, so the
+        // playback service keeps running.
+        if (previousController != null) {
+            previousController.c.S(this.playerErrorListener);
+        }
+        if (previousFuture != null) {
+            w9.L0(previousFuture);
+        }
     }
 
     /**

@@ -139,8 +139,8 @@ class WebViewController(
             popupWebView?.webChromeClient = object : WebChromeClient() {
                 override fun onCloseWindow(window: WebView) {
                     webView.visibility = View.VISIBLE
-                    rootView.removeView(popupWebView)
-                    popupWebView = null
+                    rootView.removeView(window)
+                    if (popupWebView === window) popupWebView = null
                 }
             }
             // -1, -1 is MATCH_PARENT for width and height, so the popup fills the root layout.
