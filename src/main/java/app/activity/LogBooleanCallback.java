@@ -2,6 +2,8 @@ package app.activity;
 
 import eu.ixmevik.webcontainer.ui.screens.MainActivity;
 
+import timber.log.Timber;
+
 /**
  * Result callback that only logs the boolean it receives.
  */
@@ -13,6 +15,6 @@ public final class LogBooleanCallback implements g.a.g.b {
         // Fails with a cast or null error if the result is not a non-null Boolean.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         int i = MainActivity.defaultIndex;
-        q.a.a.a(String.valueOf(booleanValue));
+        Timber.d(String.valueOf(booleanValue));
     }
 }

@@ -13,6 +13,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import g.e0.u;
 
+import timber.log.Timber;
+
 /**
  * Turns GoogleSignInOptions into a sign-in Intent and reads the result back as a
  * GoogleSignInAccount, or null on any failure.
@@ -61,11 +63,7 @@ public final class GoogleSignInContract extends ActivityResultContract {
         try {
             return (GoogleSignInAccount) u.f(intent).i();
         } catch (Exception e) {
-            Object[] args = new Object[0];
-            q.a.a.b[] trees = q.a.a.b;
-            for (q.a.a.b tree : trees) {
-                tree.e(e, "Sign-in with Google failed", args);
-            }
+            Timber.e(e, "Sign-in with Google failed");
             return null;
         }
     }

@@ -9,6 +9,8 @@ import java.util.Objects;
 
 import k.y.c.m_2;
 
+import timber.log.Timber;
+
 /**
  * Stores the login token that the web app passes in, in the app preferences.
  */
@@ -30,7 +32,7 @@ public final class SetLoginTokenRunnable implements Runnable {
         MainActivity mainActivity = webAppBridge.activity;
         Objects.requireNonNull(mainActivity);
         m_2.f(token, "token");
-        q.a.a.a("setLoginApiToken");
+        Timber.d("setLoginApiToken");
         SetTokenUseCase setTokenUseCase = mainActivity.settingsStore;
         if (setTokenUseCase != null) {
             // Entry 2 of the properties array is the descriptor that goes with the login token

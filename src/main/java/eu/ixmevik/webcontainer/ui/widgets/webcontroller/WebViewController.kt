@@ -37,6 +37,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import g.i.l.y
 import g.o.p_2
+import timber.log.Timber
 
 @SuppressLint("SetJavaScriptEnabled")
 class WebViewController(
@@ -71,7 +72,7 @@ class WebViewController(
 
         val settings = webView.settings
         val initialUA = Config.getUA4WebView(webView.context)
-        q.a.a.a( "user-agent: $initialUA")
+        Timber.d("user-agent: $initialUA")
         settings.userAgentString = initialUA
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
