@@ -1,7 +1,5 @@
 package app.activity;
 
-import eu.ixmevik.webcontainer.ui.screens.MainActivity;
-
 import timber.log.Timber;
 
 /**
@@ -14,7 +12,6 @@ public final class LogBooleanCallback implements g.a.g.b {
     public final void a(Object obj) {
         // Fails with a cast or null error if the result is not a non-null Boolean.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        int i = MainActivity.defaultIndex;
         Timber.d(String.valueOf(booleanValue));
     }
 }

@@ -7,15 +7,14 @@ import app.progress.ProgressState;
 import eu.ixmevik.webcontainer.ui.screens.MainActivity;
 import eu.ixmevik.webcontainer.ui.widgets.FallibleProgressView;
 
-import k.s;
-import k.y.b.l_2;
-import k.y.c.m_2;
-import k.y.c.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a progress state onto the progress view, treating 70 to 100 as complete.
  */
-public final class ProgressStateHandler extends n_2 implements l_2 {
+public final class ProgressStateHandler extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public ProgressStateHandler(MainActivity mainActivity) {
@@ -24,16 +23,13 @@ public final class ProgressStateHandler extends n_2 implements l_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         ProgressState progressState = (ProgressState) o;
-        m_2.f(progressState, "it");
         // Progress from 70 up to 100 is shown as complete.
         if (progressState.progress >= 70 && progressState.progress < 101) {
             progressState = CompleteState.INSTANCE;
         }
         FallibleProgressView fallibleProgressView = (FallibleProgressView) this.activity._$_findCachedViewById(ee.delfi.tasku.R.id.fallibleProgressView);
-        m_2.e(fallibleProgressView, "fallibleProgressView");
-        m_2.f(progressState, "state");
         fallibleProgressView.state = progressState;
         // An error is shown after a one second delay, while every other state is applied at once.
         if (progressState instanceof ErrorState) {
@@ -43,6 +39,6 @@ public final class ProgressStateHandler extends n_2 implements l_2 {
         } else {
             fallibleProgressView.applyStateRunnable.run();
         }
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

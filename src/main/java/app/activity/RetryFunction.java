@@ -2,20 +2,21 @@ package app.activity;
 
 import eu.ixmevik.webcontainer.ui.widgets.webcontroller.WebViewController;
 
-import k.s;
-import k.y.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Retry action bound to a WebViewController; it reloads the current page.
  */
-public final class RetryFunction extends k_2 implements k.y.b.a {
+public final class RetryFunction extends FunctionReference implements Function0 {
     public RetryFunction(Object receiver) {
         super(0, receiver, WebViewController.class, "retry", "retry()V", 0);
     }
 
     @Override
-    public Object d() {
-        ((WebViewController) this.b).webView.reload();
-        return s.a;
+    public Object invoke() {
+        ((WebViewController) getBoundReceiver()).webView.reload();
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.progress;
 
-import k.y.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of all progress states; the marker argument is accepted but never stored.
@@ -8,7 +8,7 @@ import k.y.c.g_2;
 public abstract class ProgressState {
     public final int progress;
 
-    public ProgressState(int progress, g_2 marker) {
+    public ProgressState(int progress, DefaultConstructorMarker marker) {
         this.progress = progress;
     }
 }

@@ -2,7 +2,7 @@ package app.token;
 
 import app.container.core.webview.config.AppPreferences;
 
-import k.y.c.m_2;
+import java.util.Objects;
 
 /**
  * Holds the preferences that the login token is read from.
@@ -11,7 +11,7 @@ public final class GetTokenUseCase {
     public final AppPreferences preferences;
 
     public GetTokenUseCase(AppPreferences appPreferences) {
-        m_2.f(appPreferences, "preferences");
+        Objects.requireNonNull(appPreferences, "preferences");
         this.preferences = appPreferences;
     }
 }

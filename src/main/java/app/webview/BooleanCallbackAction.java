@@ -2,15 +2,18 @@ package app.webview;
 
 import com.onesignal.OneSignal;
 
-import k.s;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BooleanCallbackAction extends k.y.c.n_2 implements k.y.b.l_2 {
+public final class BooleanCallbackAction extends Lambda implements Function1 {
     public final BrowserPreferences settings;
     public final String key;
     public final String value;
-    public final k.y.b.a<s> onSuccess;
+    public final Function0<Unit> onSuccess;
 
-    public BooleanCallbackAction(BrowserPreferences settings, String key, String value, k.y.b.a<s> onSuccess) {
+    public BooleanCallbackAction(BrowserPreferences settings, String key, String value, Function0<Unit> onSuccess) {
         super(1);
         this.settings = settings;
         this.key = key;
@@ -23,12 +26,12 @@ public final class BooleanCallbackAction extends k.y.c.n_2 implements k.y.b.l_2 
      * onSuccess, in that order.
      */
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             this.settings.setEnabled(true);
             OneSignal.sendTag(this.key, this.value);
-            this.onSuccess.d();
+            this.onSuccess.invoke();
         }
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

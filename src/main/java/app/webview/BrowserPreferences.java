@@ -2,7 +2,7 @@ package app.webview;
 
 import com.onesignal.OneSignal;
 
-import k.y.c.m_2;
+import java.util.Objects;
 
 import eu.ixmevik.webcontainer.utils.prefs.LocalConfig;
 import app.web.container.webview.prefs.UserPreferences;
@@ -18,8 +18,8 @@ public final class BrowserPreferences {
     public final LocalConfig localConfig;
 
     public BrowserPreferences(UserPreferences preferences, LocalConfig localConfig) {
-        m_2.f(preferences, "preferences");
-        m_2.f(localConfig, "localConfig");
+        Objects.requireNonNull(preferences, "preferences");
+        Objects.requireNonNull(localConfig, "localConfig");
         this.preferences = preferences;
         this.localConfig = localConfig;
     }

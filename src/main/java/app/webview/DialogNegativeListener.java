@@ -2,8 +2,7 @@ package app.webview;
 
 import android.content.DialogInterface;
 
-import k.y.b.l_2;
-import k.y.c.m_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog click listener for canceling the dialog.
@@ -14,17 +13,15 @@ public final class DialogNegativeListener implements DialogInterface.OnClickList
     /**
      * Reports a cancel as false to the callback.
      */
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public DialogNegativeListener(l_2 callback) {
+    public DialogNegativeListener(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        l_2 callback = this.callback;
-        m_2.f(callback, "$callback");
         // Which button or dialog was clicked is ignored.
-        callback.a(Boolean.FALSE);
+        callback.invoke(Boolean.FALSE);
     }
 }

@@ -2,9 +2,7 @@ package app.webview;
 
 import android.webkit.WebView;
 
-import k.u.h_2;
-import k.u.n_2;
-import k.y.c.m_2;
+import java.util.Collections;
 
 /**
  * Calls the JavaScript function
@@ -28,12 +26,9 @@ public final class JsFunctionCall implements Runnable {
     public final void run() {
         WebView webView = this.webView;
         String str = this.function;
-        m_2.f(webView, "$this_evaluateJsFunction");
-        m_2.f(str, "$function");
         // Builds a "javascript:" Uri calling the function with no arguments, e.g.
         // "javascript:refresh()".
         String str2 = "javascript:" + str + "()";
-        h_2.i();
-        webView.loadUrl(str2, n_2.a);
+        webView.loadUrl(str2, Collections.emptyMap());
     }
 }

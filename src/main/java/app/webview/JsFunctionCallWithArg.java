@@ -2,9 +2,7 @@ package app.webview;
 
 import android.webkit.WebView;
 
-import k.u.h_2;
-import k.u.n_2;
-import k.y.c.m_2;
+import java.util.Collections;
 
 /**
  * Calls a JavaScript function with a single boolean argument
@@ -29,12 +27,9 @@ public final class JsFunctionCallWithArg implements Runnable {
         WebView webView = this.webView;
         String str = this.function;
         boolean z = this.argument;
-        m_2.f(webView, "$this_evaluateJsFunction");
-        m_2.f(str, "$function");
         // The boolean concatenates as a JavaScript literal, e.g. "javascript:setDark(true)"; the
         // function name is inserted verbatim, so it must be a valid identifier.
         String str2 = "javascript:" + str + "(" + z + ")";
-        h_2.i();
-        webView.loadUrl(str2, n_2.a);
+        webView.loadUrl(str2, Collections.emptyMap());
     }
 }

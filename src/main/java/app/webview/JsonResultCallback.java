@@ -2,8 +2,8 @@ package app.webview;
 
 import com.onesignal.OneSignal;
 
-import k.y.b.l_2;
-import k.y.c.m_2;
+import kotlin.jvm.functions.Function1;
+import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -18,11 +18,11 @@ public final class JsonResultCallback implements OneSignal.GetTagsHandler {
     /**
      * The callback always receives a Boolean, never an exception.
      */
-    public final l_2 callback;
+    public final Function1 callback;
     public final String key;
     public final String value;
 
-    public JsonResultCallback(l_2 callback, String key, String value) {
+    public JsonResultCallback(Function1 callback, String key, String value) {
         this.callback = callback;
         this.key = key;
         this.value = value;
@@ -30,20 +30,18 @@ public final class JsonResultCallback implements OneSignal.GetTagsHandler {
 
     @Override
     public final void tagsAvailable(JSONObject jSONObject) {
-        l_2 callback = this.callback;
         String str = this.key;
         String str2 = this.value;
-        m_2.f(callback, "$callback");
-        m_2.f(str, "$key");
-        m_2.f(str2, "$value");
+        Objects.requireNonNull(str, "key");
+        Objects.requireNonNull(str2, "value");
         try {
             // A null object or missing key compares as null or empty against the expected value,
             // giving false unless they equal it.
-            callback.a(Boolean.valueOf(m_2.a(jSONObject == null ? null : jSONObject.optString(str), str2)));
+            callback.invoke(Boolean.valueOf(Objects.equals(jSONObject == null ? null : jSONObject.optString(str), str2)));
         } catch (Throwable th) {
             // Any failure during lookup or in the callback is reported as false, so the callback
             // may run twice.
-            callback.a(Boolean.FALSE);
+            callback.invoke(Boolean.FALSE);
         }
     }
 }

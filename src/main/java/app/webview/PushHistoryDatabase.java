@@ -2,20 +2,19 @@ package app.webview;
 
 import android.content.Context;
 
-import k.y.c.m_2;
+import java.util.Objects;
 
 public final class PushHistoryDatabase {
     
     public final g.y.a.c_2 database;
 
     public PushHistoryDatabase(Context context) {
-        m_2.f(context, "context");
+        Objects.requireNonNull(context, "context");
         PushHistoryDbCallback pushHistoryDbCallback = new PushHistoryDbCallback();
         // The database file is "PushHistory.db" and uses the version and schema from
         // PushHistoryDbCallback.
         g.y.a.c_2.b configuration = new g.y.a.c_2.b(context, "PushHistory.db", pushHistoryDbCallback, false);
         g.y.a.f.c_2 helper = new g.y.a.f.c_2(configuration.a, configuration.b, configuration.c, configuration.d);
-        m_2.e(helper, "FrameworkSQLiteOpenHelpe…           .build()\n    )");
         this.database = helper;
     }
     
@@ -25,7 +24,6 @@ public final class PushHistoryDatabase {
      */
     public final g.y.a.b getWritableDb() {
         g.y.a.b writableDatabase = this.database.F0();
-        m_2.e(writableDatabase, "dbHelper.writableDatabase");
         return writableDatabase;
     }
 }

@@ -1,7 +1,5 @@
 package app.webview;
 
-import k.y.c.m_2;
-
 public final class PushHistoryDbCallback extends g.y.a.c_2.a {
     public PushHistoryDbCallback() {
         // Schema version 7; raising it triggers the upgrade method below.
@@ -10,7 +8,6 @@ public final class PushHistoryDbCallback extends g.y.a.c_2.a {
 
     @Override
     public void c(g.y.a.b db) {
-        m_2.f(db, "db");
         g.y.a.f.a database = (g.y.a.f.a) db;
         // Replacing on conflict keeps one row per article_id, with later inserts overwriting
         // earlier ones.
@@ -19,6 +16,5 @@ public final class PushHistoryDbCallback extends g.y.a.c_2.a {
 
     @Override
     public void f(g.y.a.b db, int i, int i2) {
-        m_2.f(db, "db");
     }
 }

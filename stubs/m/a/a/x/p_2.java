@@ -2,6 +2,7 @@
 package m.a.a.x;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.StringFormat;
@@ -12,14 +13,14 @@ import nl.adaptivity.xmlutil.serialization.XML;
 public final class p_2 implements StringFormat {
     public final XML xml;
 
-    public p_2(SerializersModule serializersModule, k.y.b.l_2 configure, int mask) {
+    public p_2(SerializersModule serializersModule, Function1 configure, int mask) {
         if ((mask & 1) != 0 || serializersModule == null) {
             serializersModule = SerializersModuleBuildersKt.EmptySerializersModule();
         }
         this.xml = new XML(serializersModule, realBuilder -> {
             w.a builder = new w.a(realBuilder);
             if (configure != null) {
-                configure.a(builder);
+                configure.invoke(builder);
             }
             if (builder.f != null) {
                 realBuilder.setPolicy(builder.f);

@@ -37,8 +37,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import k.u.o_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -137,7 +135,7 @@ public final class FacebookLoginProvider implements LoginProvider {
         this.failureCallback = failure;
         w logInManager = this.loginManager;
         ComponentActivity hostActivity = this.activity;
-        o_2 permissions = o_2.a;
+        Set permissions = Collections.emptySet();
         // A random UUID string is never empty and contains no space, so the two requirement checks
         // below pass for it. A nonce that failed either check would end in
         // IllegalArgumentException.
@@ -149,7 +147,7 @@ public final class FacebookLoginProvider implements LoginProvider {
         boolean notEmpty = !isEmpty;
         if (notEmpty) {
             HashSet hashSet = new HashSet(permissions);
-            if (!(k.e0.a.l(nonce, ' ', 0, false, 6) >= 0)) {
+            if (!(nonce.indexOf(' ') >= 0)) {
                 // "openid" is always added to the requested permissions.
                 hashSet.add("openid");
                 Set unmodifiableSet = Collections.unmodifiableSet(hashSet);

@@ -4,7 +4,7 @@ import app.webview.BrowserPreferences;
 import app.container.core.webview.config.AppPreferences;
 import eu.ixmevik.webcontainer.utils.prefs.LocalConfig;
 
-import k.y.c.m_2;
+import java.util.Objects;
 
 /**
  * Groups app preferences, local config and browser preferences; all three must be non-null.
@@ -16,9 +16,9 @@ public final class PreferencesBundle {
 
     public PreferencesBundle(AppPreferences appPreferences, LocalConfig localConfig, BrowserPreferences browserPreferences) {
         // These checks stop a null dependency at construction instead of at first use.
-        m_2.f(appPreferences, "preferences");
-        m_2.f(localConfig, "localConfig");
-        m_2.f(browserPreferences, "pushHandler");
+        Objects.requireNonNull(appPreferences, "preferences");
+        Objects.requireNonNull(localConfig, "localConfig");
+        Objects.requireNonNull(browserPreferences, "pushHandler");
         this.preferences = appPreferences;
         this.localConfig = localConfig;
         this.pushHandler = browserPreferences;

@@ -2,8 +2,6 @@ package app.ui.progress;
 
 import android.view.View;
 
-import k.y.c.m_2;
-
 /**
  * Click listener that turns the browser preferences handler on; it never turns it off.
  */
@@ -13,7 +11,6 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PreferencesBundle preferencesBundle = this.bundle;
-        m_2.f(preferencesBundle, "this$0");
         preferencesBundle.pushHandler.setEnabled(true);
     }
 

@@ -12,9 +12,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.e0.d;
-import k.e0.e_2;
-import k.y.c.m_2;
+import java.util.Objects;
+
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 /**
  * A UriHandler that handles Uri's by opening them in the browser using custom tabs.
@@ -23,30 +24,26 @@ import k.y.c.m_2;
  */
 public final class CustomTabUriHandler implements UriHandler {
     public final Context context;
-    public final List<d> internalMatchers;
-    public final List<d> externalMatchers;
+    public final List<Regex> internalMatchers;
+    public final List<Regex> externalMatchers;
 
     /**
      * Matchers are compiled once here, case-insensitively; internal patterns are later tested
      * against the host only, external ones against the whole Uri string.
      */
     public CustomTabUriHandler(Context context) {
-        m_2.f(context, "context");
+        Objects.requireNonNull(context, "context");
         this.context = context;
         String[] stringArray = context.getResources().getStringArray(R.array.internal_uri_matchers);
-        m_2.e(stringArray, "context.resources.getStr…ay.internal_uri_matchers)");
         ArrayList arrayList = new ArrayList(stringArray.length);
         for (String str : stringArray) {
-            m_2.e(str, "it");
-            arrayList.add(new d(str, e_2.IGNORE_CASE));
+            arrayList.add(new Regex(str, RegexOption.IGNORE_CASE));
         }
         this.internalMatchers = arrayList;
         String[] stringArray2 = context.getResources().getStringArray(R.array.external_uri_matchers);
-        m_2.e(stringArray2, "context.resources.getStr…ay.external_uri_matchers)");
         ArrayList arrayList2 = new ArrayList(stringArray2.length);
         for (String str2 : stringArray2) {
-            m_2.e(str2, "it");
-            arrayList2.add(new d(str2, e_2.IGNORE_CASE));
+            arrayList2.add(new Regex(str2, RegexOption.IGNORE_CASE));
         }
         this.externalMatchers = arrayList2;
     }
@@ -54,9 +51,9 @@ public final class CustomTabUriHandler implements UriHandler {
     /**
      * Returns true on the first matcher that accepts the input; an empty list always yields false.
      */
-    public final boolean matchesAny(List<d> matchers, String input) {
+    public final boolean matchesAny(List<Regex> matchers, String input) {
         Object found;
-        Iterator<d> iterator = matchers.iterator();
+        Iterator<Regex> iterator = matchers.iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
             found = null;
@@ -64,7 +61,7 @@ public final class CustomTabUriHandler implements UriHandler {
                 break;
             }
             Object next = iterator.next();
-            if (((d) next).a(input)) {
+            if (((Regex) next).matches(input)) {
                 found = next;
                 break;
             }
@@ -74,8 +71,7 @@ public final class CustomTabUriHandler implements UriHandler {
 
     @Override
     public boolean shouldHandle(Uri uri) {
-        m_2.f(uri, "uri");
-        List<d> list = this.internalMatchers;
+        List<Regex> list = this.internalMatchers;
         // A Uri without a host becomes the empty string, so only internal patterns accepting an
         // empty input can mark it internal.
         String host = uri.getHost();
@@ -84,17 +80,14 @@ public final class CustomTabUriHandler implements UriHandler {
         }
         String str = host;
         boolean isInternal = matchesAny(list, str);
-        List<d> list2 = this.externalMatchers;
+        List<Regex> list2 = this.externalMatchers;
         String uri2 = uri.toString();
-        m_2.e(uri2, "uri.toString()");
         boolean isExternal = matchesAny(list2, uri2);
         // Internal links are left to the app unless they also match an external matcher
         if (isInternal && !isExternal) {
             return false;
         }
         Context context = this.context;
-        m_2.f(context, "context");
-        m_2.f(uri, "uri");
         Intent action = new Intent("android.intent.action.VIEW");
         action.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
         action.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);

@@ -2,9 +2,9 @@ package app.uri.handler;
 
 import android.net.Uri;
 
-import k.s;
-import k.y.b.l_2;
-import k.y.c.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import java.util.Objects;
 
 /**
  * Uri handler that handles mailto: links.
@@ -12,7 +12,7 @@ import k.y.c.m_2;
  * @param startMailIntent Function that opens a mailto: Uri.
  */
 public final class MailUriHandler implements UriHandler {
-    public final l_2<Uri, s> startMailIntent;
+    public final Function1<? super Uri, Unit> startMailIntent;
 
     /**
      * Matching is case-sensitive on the full string, so "MAILTO:" does not qualify; only a match
@@ -20,18 +20,15 @@ public final class MailUriHandler implements UriHandler {
      */
     @Override
     public boolean shouldHandle(Uri uri) {
-        m_2.f(uri, "uri");
-        String uri2 = uri.toString();
-        m_2.e(uri2, "uri.toString()");
-        if (!k.e0.a.D(uri2, "mailto:", false, 2)) {
+        if (!uri.toString().startsWith("mailto:")) {
             return false;
         }
-        this.startMailIntent.a(uri);
+        this.startMailIntent.invoke(uri);
         return true;
     }
 
-    public MailUriHandler(l_2<? super Uri, s> startMailIntent) {
-        m_2.f(startMailIntent, "startMailIntent");
-        this.startMailIntent = (l_2<Uri, s>) startMailIntent;
+    public MailUriHandler(Function1<? super Uri, Unit> startMailIntent) {
+        Objects.requireNonNull(startMailIntent, "startMailIntent");
+        this.startMailIntent = startMailIntent;
     }
 }

@@ -8,30 +8,22 @@ import app.webview.BrowserPreferences;
 import eu.ixmevik.webcontainer.utils.prefs.LocalConfig;
 import app.webcontainer.di.webview.config.PreferencesStore;
 
-import k.y.c.m_2;
-
 public final class AppModule {
-    public static final AppModule INSTANCE = null;
     public static final c.a.l_2 defaultRetrofitCache = new c.a.m0.d();
 
     /**
      * Returns a new store on every call, so callers share data only through the preferences file.
      */
     public static final PreferencesStore providePreferences(Context context) {
-        m_2.f(context, "context");
-        Object companion = PreferencesStore.Companion;
         // The name is the package name plus "_preferences", the same file
         // getDefaultSharedPreferences opens; package "p.q" gives "p.q_preferences". Mode 0 is
         // MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
-        m_2.e(sharedPreferences, "getDefaultSharedPreferences(context)");
         return new PreferencesStore(sharedPreferences);
     }
 
     public static final LocalConfig provideLocalConfig(Context context) {
-        Object companion = LocalConfig.Companion;
         Resources resources = context.getResources();
-        m_2.e(resources, "context.resources");
         return new LocalConfig(resources);
     }
 
@@ -39,7 +31,6 @@ public final class AppModule {
      * Both parts are created anew on each call.
      */
     public static final BrowserPreferences provideRepository(Context context) {
-        m_2.f(context, "context");
         PreferencesStore preferencesStore = providePreferences(context);
         LocalConfig localConfig = provideLocalConfig(context);
         return new BrowserPreferences(preferencesStore, localConfig);

@@ -1,6 +1,7 @@
 package app.webcontainer.di;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import javax.xml.namespace.QName;
@@ -11,11 +12,7 @@ public final class EmptyListProvider implements m.a.a.x.l_2 {
 
     @Override
     public final List a(m.a.a.p_2 $noName_0, m.a.a.x.g_2 $noName_1, m.a.a.x.t0.h_2 $noName_2, QName qName, Collection $noName_4) {
-        k.y.c.m_2.f($noName_0, "$noName_0");
-        k.y.c.m_2.f($noName_1, "$noName_1");
-        k.y.c.m_2.f($noName_2, "$noName_2");
-        k.y.c.m_2.f($noName_4, "$noName_4");
         // Every call returns the same static list object.
-        return k.u.m_2.a_4;
+        return Collections.emptyList();
     }
 }

@@ -1,30 +1,27 @@
 package app.webcontainer.di;
 
-import k.s;
-import k.y.b.l_2;
-import k.y.c.m_2;
-import k.y.c.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import m.a.a.x.c_2;
 import m.a.a.x.w;
 
 /**
- * Single-argument function that sets f on a w.a builder and returns s.a.
+ * Single-argument function that sets f on a w.a builder and returns Unit.
  */
-public final class LoggingConfigurer extends n_2 implements l_2 {
+public final class LoggingConfigurer extends Lambda implements Function1 {
     public static final LoggingConfigurer INSTANCE = new LoggingConfigurer();
 
     public LoggingConfigurer() {
         super(1);
     }
 
-
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         w.a builder = (w.a) o;
-        m_2.f(builder, "$this$$receiver");
         // Overwrites any earlier f; its list provider always yields an empty list.
         builder.f = new c_2(false, false, null, EmptyListProvider.INSTANCE, null, 22);
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

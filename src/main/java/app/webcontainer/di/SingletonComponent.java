@@ -37,7 +37,6 @@ public final class SingletonComponent extends BaseApplicationComponent {
     public j.a.a<b0> retrofitProvider;
     public j.a.a<ListenedDurationApi> apiProvider;
 
-
     public SingletonComponent(h.a.a.c.c.a contextModule, ModuleMarker moduleMarker) {
         this.contextModule = contextModule;
         initialize();
@@ -65,8 +64,6 @@ public final class SingletonComponent extends BaseApplicationComponent {
         Context context = component.contextModule.a;
         // Throws if the context module holds null.
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
-        k.y.c.m_2.f(context, "context");
-        AppModule appModule = AppModule.INSTANCE;
         return AppModule.providePreferences(context);
     }
 
@@ -104,7 +101,6 @@ public final class SingletonComponent extends BaseApplicationComponent {
                     // Cases 0 and 2 both go through retrofitProvider, so they share one b0 per
                     // component.
                     b0 retrofit = singletonComponent.retrofitProvider.get();
-                    k.y.c.m_2.f(retrofit, "retrofit");
                     ApiMarker api = (ApiMarker)retrofit.b(ApiMarker.class);
                     Object result = api;
 
@@ -121,12 +117,10 @@ public final class SingletonComponent extends BaseApplicationComponent {
                     // debuggable build.
                     boolean debuggable = (singletonComponent.contextModule.a.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
                     n.o0.a.a_2 level = debuggable ? n.o0.a.a_2.BODY : n.o0.a.a_2.NONE;
-                    k.y.c.m_2.f(level, "<set-?>");
                     loggingInterceptor.b_3 = level;
                     x platform = x.a;
                     List converterFactories = new ArrayList();
                     List callAdapterFactories = new ArrayList();
-                    k.y.c.m_2.f("https://app.example/", "$this$toHttpUrl");
                     z.a urlBuilder = new z.a();
                     urlBuilder.d(null, System.getProperty("app.api.baseUrl", "https://app.example/"));
                     z baseUrl = urlBuilder.a();
@@ -140,7 +134,6 @@ public final class SingletonComponent extends BaseApplicationComponent {
                         throw new IllegalArgumentException(message.toString());
                     } else {
                         d0.a clientBuilder = new d0.a();
-                        k.y.c.m_2.f(loggingInterceptor, "interceptor");
                         // The interceptor is added before the client is built, so every request
                         // made through this client passes through it.
                         clientBuilder.c.add(loggingInterceptor);
@@ -149,8 +142,6 @@ public final class SingletonComponent extends BaseApplicationComponent {
                         l.b.p.a.a_2 json = l.b.p.a.a;
                         n.b0.a mediaTypeCompanion = n.b0.c_4;
                         n.b0 contentType = n.b0.a.a("application/json");
-                        k.y.c.m_2.f(json, "$this$asConverterFactory");
-                        k.y.c.m_2.f(contentType, "contentType");
                         converterFactories.add(new c.f.a.a.a.a.b(contentType, new c.f.a.a.a.a.d.a(json)));
                         Executor executor = platform.a();
                         List adapterFactories = new ArrayList(callAdapterFactories);
@@ -167,13 +158,11 @@ public final class SingletonComponent extends BaseApplicationComponent {
                         allConverterFactories.addAll(platform.b ? Collections.singletonList(t.a) : Collections.emptyList());
                         // Both factory lists are passed as unmodifiable views.
                         b0 retrofit = new b0(client, baseUrl, Collections.unmodifiableList(allConverterFactories), Collections.unmodifiableList(adapterFactories), executor, false);
-                        k.y.c.m_2.e(retrofit, "Builder()\n            .b\u2026y())\n            .build()");
                         return (T) retrofit;
                     }
                 }
                 case  2 : {
                     b0 retrofit = singletonComponent.retrofitProvider.get();
-                    k.y.c.m_2.f(retrofit, "retrofit");
                     ListenedDurationApi api = (ListenedDurationApi)retrofit.b(ListenedDurationApi.class);
                     Object result = api;
                     if (api == null) {

@@ -11,8 +11,6 @@ import common.util.Extensions;
 
 import eu.ixmevik.webcontainer.ui.widgets.webcontroller.WebViewController;
 
-import k.y.c.m_2;
-
 /**
  * WebView client that blanks queued URLs and overrides navigation to history URLs.
  */
@@ -24,11 +22,8 @@ public class ContainerWebViewClient extends WebViewClient {
     @Override
     @TargetApi(21)
     public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
-        m_2.f(webView, "view");
-        m_2.f(webResourceRequest, "request");
         if (this.interceptWithQueue) {
             Uri url = webResourceRequest.getUrl();
-            m_2.e(url, "request.url");
             // The cast assumes every instance is a PageWebViewClient; any other subclass throws
             // ClassCastException here.
             if (Extensions.matchesAny(((WebViewController.PageWebViewClient) this).controller.queuedItems, url)) {
@@ -42,40 +37,31 @@ public class ContainerWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        m_2.f(webView, "view");
-        m_2.f(webResourceRequest, "request");
         if (!this.overrideWithHistory) {
             return super.shouldOverrideUrlLoading(webView, webResourceRequest);
         }
         Uri url = webResourceRequest.getUrl();
-        m_2.e(url, "request.url");
         // Returning true stops the WebView from loading a URL found in the history items.
         return Extensions.matchesAny(((WebViewController.PageWebViewClient) this).controller.historyItems, url);
     }
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        m_2.f(webView, "webView");
-        m_2.f(url, "url");
         // Note the inverted test: when the flag is on, this older overload leaves the decision to
         // the request-based one.
         if (this.overrideWithHistory) {
             return super.shouldOverrideUrlLoading(webView, url);
         }
         Uri uri = Uri.parse(url);
-        m_2.b(uri, "Uri.parse(this)");
         return Extensions.matchesAny(((WebViewController.PageWebViewClient) this).controller.historyItems, uri);
     }
 
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
-        m_2.f(webView, "view");
-        m_2.f(url, "url");
         // Also inverted: this overload only checks the queue when the request-based overload does
         // not.
         if (!this.interceptWithQueue) {
             Uri uri = Uri.parse(url);
-            m_2.b(uri, "Uri.parse(this)");
             if (Extensions.matchesAny(((WebViewController.PageWebViewClient) this).controller.queuedItems, uri)) {
                 return new WebResourceResponse("text/html", "UTF-8", null);
             }

@@ -5,8 +5,6 @@ import android.webkit.ValueCallback;
 
 import eu.ixmevik.webcontainer.ui.widgets.webcontroller.WebViewController;
 
-import k.y.c.m_2;
-
 /**
  * Passes the picked file Uris to the pending file chooser callback, then clears it.
  */
@@ -21,7 +19,6 @@ public final class FileChooserCallback implements g.a.g.b {
     public final void a(Object obj) {
         WebViewController webViewController = this.controller;
         Uri[] uris = (Uri[]) obj;
-        m_2.f(webViewController, "this$0");
         ValueCallback<Uri[]> valueCallback = webViewController.filePathCallback;
         if (valueCallback != null) {
             valueCallback.onReceiveValue(uris);

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebChromeClient;
 
-import k.y.c.m_2;
-
 /**
  * Contract that starts the WebView file chooser intent and reads its result back as Uris.
  */
@@ -22,10 +20,7 @@ public final class FileChooserContract extends g.a.g.h.a {
     @Override
     public Intent a(Context context, Object obj) {
         WebChromeClient.FileChooserParams fileChooserParams = (WebChromeClient.FileChooserParams) obj;
-        m_2.f(context, "context");
-        m_2.f(fileChooserParams, "input");
         Intent createIntent = fileChooserParams.createIntent();
-        m_2.e(createIntent, "input.createIntent()");
         return createIntent;
     }
 }

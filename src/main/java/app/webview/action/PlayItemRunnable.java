@@ -5,8 +5,6 @@ import common.util.Extensions;
 import eu.ixmevik.webcontainer.ui.widgets.webcontroller.ContainerAudioItem;
 import eu.ixmevik.webcontainer.ui.widgets.webcontroller.PlayOptions;
 
-import k.y.c.m_2;
-
 /**
  * Plays a single item and then applies the requested playback rate.
  */
@@ -20,9 +18,6 @@ public final class PlayItemRunnable implements Runnable {
         WebAppBridge webAppBridge = this.bridge;
         ContainerAudioItem containerAudioItem = this.item;
         PlayOptions playOptions = this.options;
-        m_2.f(webAppBridge, "this$0");
-        m_2.f(containerAudioItem, "$item");
-        m_2.f(playOptions, "$options");
         // The position is converted from seconds to milliseconds, for example 90 becomes 90000.
         webAppBridge.activity.playItems(Extensions.listOf(Extensions.toMediaItem(containerAudioItem)), containerAudioItem.position * 1000);
         webAppBridge.activity.setPlaybackRate(playOptions.playbackRate);

@@ -10,8 +10,6 @@ import g.s.a.i0;
 
 import java.util.ArrayList;
 
-import k.y.c.m_2;
-
 /**
  * Turns the given audio items into a play queue, starts it, then sets the playback rate.
  */
@@ -25,9 +23,6 @@ public final class PlayQueueRunnable implements Runnable {
         WebAppBridge webAppBridge = this.bridge;
         ContainerAudioItem[] itemArray = this.items;
         PlayOptions playOptions = this.options;
-        m_2.f(webAppBridge, "this$0");
-        m_2.f(itemArray, "$itemArray");
-        m_2.f(playOptions, "$options");
         MainActivity activity = webAppBridge.activity;
         // The list is sized to the array length and keeps the array order.
         ArrayList<i0> mediaItems = new ArrayList<>(itemArray.length);

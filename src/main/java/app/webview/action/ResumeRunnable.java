@@ -2,8 +2,6 @@ package app.webview.action;
 
 import g.s.f.w9;
 
-import k.y.c.m_2;
-
 /**
  * Resumes playback when a media controller exists, otherwise does nothing.
  */
@@ -13,7 +11,6 @@ public final class ResumeRunnable implements Runnable {
     @Override
     public final void run() {
         WebAppBridge webAppBridge = this.bridge;
-        m_2.f(webAppBridge, "this$0");
         w9 controller = webAppBridge.activity.mediaController;
         if (controller != null) {
             controller.g();

@@ -1,10 +1,10 @@
 package app.webview.action;
 
+import java.util.Objects;
+
 import eu.ixmevik.webcontainer.ui.screens.MainActivity;
 
 import g.s.f.w9;
-
-import k.y.c.m_2;
 
 /**
  * Seeks to a position given as whole seconds in text.
@@ -22,8 +22,7 @@ public final class SeekRunnable implements Runnable {
     public final void run() {
         WebAppBridge webAppBridge = this.bridge;
         String positionSeconds = this.position;
-        m_2.f(webAppBridge, "this$0");
-        m_2.f(positionSeconds, "$position");
+        Objects.requireNonNull(positionSeconds, "position");
         MainActivity mainActivity = webAppBridge.activity;
         // For example, "42" becomes 42000 ms; text that is not a whole number, such as "1.5", is
         // ignored.

@@ -7,7 +7,7 @@ import eu.ixmevik.webcontainer.ui.screens.MainActivity;
 
 import java.util.Objects;
 
-import k.y.c.m_2;
+import kotlin.UninitializedPropertyAccessException;
 
 import timber.log.Timber;
 
@@ -27,11 +27,9 @@ public final class SetLoginTokenRunnable implements Runnable {
     public final void run() {
         WebAppBridge webAppBridge = this.bridge;
         String token = this.token;
-        m_2.f(webAppBridge, "this$0");
-        m_2.f(token, "$token");
+        Objects.requireNonNull(token, "token");
         MainActivity mainActivity = webAppBridge.activity;
         Objects.requireNonNull(mainActivity);
-        m_2.f(token, "token");
         Timber.d("setLoginApiToken");
         SetTokenUseCase setTokenUseCase = mainActivity.settingsStore;
         if (setTokenUseCase != null) {
@@ -42,7 +40,6 @@ public final class SetLoginTokenRunnable implements Runnable {
         }
         // If injection has not set the use case yet, this reports the uninitialized field and
         // throws.
-        m_2.m("setTokenUseCase");
-        throw null;
+        throw new UninitializedPropertyAccessException("lateinit property setTokenUseCase has not been initialized");
     }
 }

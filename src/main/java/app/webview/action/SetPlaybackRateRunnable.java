@@ -1,6 +1,6 @@
 package app.webview.action;
 
-import k.y.c.m_2;
+import java.util.Objects;
 
 /**
  * Applies a playback rate that arrives as text.
@@ -18,8 +18,7 @@ public final class SetPlaybackRateRunnable implements Runnable {
     public final void run() {
         WebAppBridge webAppBridge = this.bridge;
         String rate = this.playbackRate;
-        m_2.f(webAppBridge, "this$0");
-        m_2.f(rate, "$playbackRate");
+        Objects.requireNonNull(rate, "playbackRate");
         float playbackRateValue;
         try {
             playbackRateValue = Float.parseFloat(rate);

@@ -9,7 +9,7 @@ import ee.delfi.tasku.R;
 
 import eu.ixmevik.webcontainer.ui.screens.MainActivity;
 
-import k.y.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Asks the user to turn push notifications on; the callback gets true or false.
@@ -21,7 +21,7 @@ public final class PushNotificationPermissionDialog {
         this.activity = activity;
     }
 
-    public final void showDialog(l_2 callback) {
+    public final void showDialog(Function1 callback) {
         // The page calls the bridge on its own thread; a dialog is built and shown on the main one.
         activity.runOnUiThread(() -> new AlertDialog.Builder(activity)
                 .setTitle(R.string.push_permission_title)

@@ -22,9 +22,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 
-import c.b.b5;
 import c.e.a.d.x.o_2;
 import c.e.a.d.x.p_2;
 import c.e.b.e.a.l_2;
@@ -37,7 +37,7 @@ import ee.delfi.tasku.R;
 import app.activity.BaseActivity;
 import app.activity.LogBooleanCallback;
 import app.activity.MailIntentFunction;
-import app.activity.MainActivity$onStart$1$1;
+import app.activity.MediaSetupBlock;
 import app.activity.ProgressStateHandler;
 import app.activity.RetryFunction;
 import app.activity.SplashHideRunnable;
@@ -64,7 +64,6 @@ import eu.ixmevik.webcontainer.utils.prefs.PushStateStore;
 import g.i.i.f_2;
 import g.i.i.h_2;
 import g.i.i.i_2;
-import g.o.j_2;
 import g.s.a.e1.d0;
 import g.s.a.i0;
 import g.s.f.v9;
@@ -78,9 +77,17 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import k.y.c.k_2;
-import k.y.c.m_2;
-import k.y.c.n_2;
+import kotlin.Function;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single screen hosting the web container: one WebView driven by a lazily built controller, plus a
@@ -89,7 +96,7 @@ import k.y.c.n_2;
 public final class MainActivity extends BaseActivity {
     public static final int defaultIndex = 0;
 
-    public final k.e_2 controllerLazy;
+    public final Lazy controllerLazy;
     public w9 mediaController;
     public l_2<w9> controllerFuture;
     public Uri pendingUrl;
@@ -101,19 +108,15 @@ public final class MainActivity extends BaseActivity {
     public final g.a.g.c_2<String> permissionLauncher;
 
     public MainActivity() {
-        final class ControllerFactory extends n_2 implements k.y.b.a {
+        final class ControllerFactory extends Lambda implements Function0 {
             @Override
-            public Object d() {
-                AppModule appContainer = AppModule.INSTANCE;
+            public Object invoke() {
                 MainActivity activity = MainActivity.this;
                 WebView webView = (WebView) activity._$_findCachedViewById(R.id.container);
-                m_2.e(webView, "container");
-                m_2.f(activity, "activity");
-                m_2.f(webView, "webView");
                 return new WebViewController(webView,
                         new WebAppBridge(AppModule.provideLocalConfig(activity), AppModule.provideRepository(activity),
                                 new PushHistoryDatabase(activity), webView, activity,
-                                k.u.h_2.z(new LoginProvider[]{new GoogleLoginProvider(activity),
+                                ArraysKt.toSet(new LoginProvider[]{new GoogleLoginProvider(activity),
                                         new FacebookLoginProvider(activity, AppModule.defaultRetrofitCache)}),
                                 kotlinx.serialization.json.Json.Default),
                         AppModule.provideLocalConfig(activity), activity);
@@ -125,14 +128,10 @@ public final class MainActivity extends BaseActivity {
         }
         // The controller is built on first getValue, so it must not be requested before
         // setContentView has inflated R.id.container.
-        controllerLazy = b5.Q0(new ControllerFactory());
-        Uri uri = Uri.parse("https://news.example/");
-        m_2.b(uri, "Uri.parse(this)");
-        homeUrl = uri;
+        controllerLazy = LazyKt.lazy(new ControllerFactory());
+        homeUrl = Uri.parse("https://news.example/");
         playerErrorListener = new PlayerErrorListener();
-        g.a.g.c_2 launcher = p(new g.a.g.h.c_2(), LogBooleanCallback.INSTANCE);
-        m_2.e(launcher, "registerForActivityResul\u2026ber.d(\"$isGranted\")\n    }");
-        permissionLauncher = launcher;
+        permissionLauncher = p(new g.a.g.h.c_2(), LogBooleanCallback.INSTANCE);
         viewCache = new LinkedHashMap<>();
     }
 
@@ -178,7 +177,6 @@ public final class MainActivity extends BaseActivity {
         String stringExtra;
         if (intent != null && (stringExtra = intent.getStringExtra("url")) != null) {
             parsed = Uri.parse(stringExtra);
-            m_2.b(parsed, "Uri.parse(this)");
         } else {
             parsed = null;
         }
@@ -232,15 +230,12 @@ public final class MainActivity extends BaseActivity {
         if (uri == null) {
             uri = this.homeUrl;
         }
-        Objects.requireNonNull(controller);
-        m_2.f(uri, "url");
         controller.webView.loadUrl(uri.toString());
         controller.shouldRefresh = false;
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        AppModule appContainer = AppModule.INSTANCE;
         // The social login callback manager gets the result first; only results it does not
         // consume reach the default handling.
         if (!AppModule.defaultRetrofitCache.a(requestCode, resultCode, intent)) {
@@ -254,7 +249,7 @@ public final class MainActivity extends BaseActivity {
         WebView webView = controller.popupWebView;
         // Back stays in the page when a popup is open, or when the main view can go back and is
         // not on the last recorded URL. Otherwise the default back handling runs.
-        if (!(webView != null ? true : m_2.a(controller.webView.getUrl(), String.valueOf(controller.lastUri)) ? false : controller.webView.canGoBack())) {
+        if (!(webView != null ? true : Objects.equals(controller.webView.getUrl(), String.valueOf(controller.lastUri)) ? false : controller.webView.canGoBack())) {
             f.a();
             return;
         }
@@ -287,7 +282,6 @@ public final class MainActivity extends BaseActivity {
         // The theme and splash screen are set before super.onCreate, as the splash API requires
         // installation ahead of the content view.
         setTheme(R.style.Theme_Application);
-        m_2.f(this, "<this>");
         g.i.i.e_2 splashScreen;
         if (Build.VERSION.SDK_INT >= 31) {
             splashScreen = new f_2(this);
@@ -296,13 +290,10 @@ public final class MainActivity extends BaseActivity {
         }
         splashScreen.a();
         // Shows the launcher image on top of the splash view, then hides the splash after a delay
-        final class SplashExitListener implements h_2, k.y.c.h_2 {
+        final class SplashExitListener implements h_2, FunctionAdapter {
             @Override
             public final void b(i_2 provider) {
-                m_2.f(provider, "p0");
                 MainActivity activity = MainActivity.this;
-                int index = MainActivity.defaultIndex;
-                Objects.requireNonNull(activity);
                 View view = provider.a();
                 if (view instanceof FrameLayout) {
                     FrameLayout frameLayout = (FrameLayout) view;
@@ -316,26 +307,24 @@ public final class MainActivity extends BaseActivity {
             }
 
             @Override
-            public final k.a<?> a() {
+            public final Function<?> getFunctionDelegate() {
                 // Identity for equals and hashCode is the referenced function, so two listeners
                 // wrapping the same method compare equal.
-                return new k_2(1, MainActivity.this, MainActivity.class, "customSplashImg",
+                return new FunctionReference(1, MainActivity.this, MainActivity.class, "customSplashImg",
                         "customSplashImg(Landroidx/core/splashscreen/SplashScreenViewProvider;)V", 0);
             }
 
             @Override
             public final boolean equals(Object other) {
-                return other instanceof h_2 && other instanceof k.y.c.h_2 ? m_2.a(a(), ((k.y.c.h_2) other).a()) : false;
+                return other instanceof h_2 && other instanceof FunctionAdapter ? Objects.equals(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             }
 
             @Override
             public final int hashCode() {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
         }
-        SplashExitListener splashExitListener = new SplashExitListener();
-        m_2.f(splashExitListener, "listener");
-        splashScreen.b(splashExitListener);
+        splashScreen.b(new SplashExitListener());
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
         // The deep link must be read before the controller loads anything, so loadCurrentUrl can
@@ -343,33 +332,22 @@ public final class MainActivity extends BaseActivity {
         this.pendingUrl = extractUrl(getIntent());
         WebViewController controller = getController();
         CustomTabUriHandler customTabUriHandler = new CustomTabUriHandler(this);
-        Objects.requireNonNull(controller);
-        m_2.f(customTabUriHandler, "handler");
         // URI handlers are added in order: custom tab handler first, then mail.
         controller.historyItems.add(customTabUriHandler);
         WebViewController controller_2 = getController();
         MailUriHandler mailUriHandler = new MailUriHandler(new MailIntentFunction(this));
-        Objects.requireNonNull(controller_2);
-        m_2.f(mailUriHandler, "handler");
         controller_2.historyItems.add(mailUriHandler);
         ((FixedSwipeRefreshLayout) _$_findCachedViewById(R.id.swipeRefreshLayout)).setOnRefreshListener(new SwipeRefreshListener(this));
         c.a(getController());
         LiveData liveData = getController().stateLiveData;
         ProgressStateHandler progressStateHandler = new ProgressStateHandler(this);
-        m_2.f(this, "<this>");
-        m_2.f(liveData, "liveData");
-        m_2.f(progressStateHandler, "onValueChanged");
         liveData.observe(this, new ValueChangeListener(progressStateHandler));
         ((FallibleProgressView) _$_findCachedViewById(R.id.fallibleProgressView)).setOnRetryClickListener(new RetryFunction(getController()));
         WebViewController controller_3 = getController();
         Uri uri = this.homeUrl;
-        Objects.requireNonNull(controller_3);
-        m_2.f(uri, "url");
         // Recording home as the last URI makes back on the home page leave the activity instead of
         // navigating within the WebView.
         controller_3.lastUri = uri;
-        AppModule appContainer = AppModule.INSTANCE;
-        m_2.f(this, "context");
         PreferencesBundle preferencesBundle = new PreferencesBundle(AppModule.providePreferences(this), AppModule.provideLocalConfig(this), AppModule.provideRepository(this));
         // Ask again only while push is off and enough days have passed since the last prompt
         boolean showPrompt;
@@ -396,8 +374,6 @@ public final class MainActivity extends BaseActivity {
         }
         if (showPrompt) {
             View view = (FrameLayout) _$_findCachedViewById(R.id.root);
-            m_2.e(view, "root");
-            m_2.f(view, "view");
             PushStateStore pushStateStore = preferencesBundle.preferences;
             Long now = System.currentTimeMillis();
             // The prompt time is saved before the snackbar is shown, so the interval counts from
@@ -525,7 +501,6 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        m_2.f(bundle, "outState");
         super.onSaveInstanceState(bundle);
         ((WebView) _$_findCachedViewById(R.id.container)).saveState(bundle);
     }
@@ -545,7 +520,7 @@ public final class MainActivity extends BaseActivity {
         x9 x9Var = new x9<>(looper);
         w9 w9Var = new w9(context, zaVar, bundle, v9Var, looper, x9Var);
         d0.H(new Handler(looper), new g.s.f.o_2(x9Var, w9Var));
-        b5.O0(j_2.a(this), null, null, new MainActivity$onStart$1$1(x9Var, this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSetupBlock(x9Var, this));
         this.controllerFuture = x9Var;
         // The controller of an earlier start is released once the new one is bound, so the
         // playback service keeps running.
@@ -562,7 +537,6 @@ public final class MainActivity extends BaseActivity {
      * plays. Ignored while no controller is connected.
      */
     public final void playItems(List<i0> list, long startPositionMs) {
-        m_2.f(list, "mediaItems");
         w9 w9Var = this.mediaController;
         if (w9Var != null) {
             w9Var.A0(list);
@@ -587,8 +561,6 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public AssetManager getAssets() {
-        AssetManager assets = getResources().getAssets();
-        m_2.e(assets, "resources.assets");
-        return assets;
+        return getResources().getAssets();
     }
 }

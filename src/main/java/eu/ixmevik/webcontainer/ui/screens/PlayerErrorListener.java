@@ -3,8 +3,6 @@ package eu.ixmevik.webcontainer.ui.screens;
 import g.s.a.q0;
 import g.s.a.s0;
 
-import k.y.c.m_2;
-
 import timber.log.Timber;
 
 /**
@@ -13,8 +11,7 @@ import timber.log.Timber;
 public final class PlayerErrorListener implements s0.d {
     @Override
     public void h0(q0 error) {
-        m_2.f(error, "error");
-        String message = m_2.k("onPlayerError: ", error);
+        String message = "onPlayerError: " + error;
         Timber.d(message);
     }
 }

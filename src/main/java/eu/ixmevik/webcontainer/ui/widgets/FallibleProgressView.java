@@ -21,9 +21,8 @@ import app.ui.progress.RetryClickListener;
 import java.util.Iterator;
 import java.util.List;
 
-import k.u.h_2;
-
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -126,13 +125,13 @@ public final class FallibleProgressView extends RelativeLayout {
             retryButton.setOnClickListener(new RetryClickListener(this));
         }
 
-        errorViews = h_2.v(new View[] {
+        errorViews = CollectionsKt.listOfNotNull(new View[] {
                 errorTextView,
                 errorImageView,
                 retryButton
         });
 
-        progressViews = h_2.v(new View[] {
+        progressViews = CollectionsKt.listOfNotNull(new View[] {
                 findViewById(R.id.progressAppIcon),
                 findViewById(R.id.progressBar),
         });

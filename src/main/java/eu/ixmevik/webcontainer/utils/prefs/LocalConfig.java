@@ -18,8 +18,6 @@ public final class LocalConfig {
             property("promptDuration", "I"),
             property("enabledByDefault", "Z")};
     public static final KProperty<?>[] properties = $$delegatedProperties;
-    public static final Companion Companion = new Companion();
-
     public final Setting promptInterval;
     public final Setting promptDuration;
     public final Setting enabledByDefault;
@@ -37,11 +35,6 @@ public final class LocalConfig {
     private static KProperty<?> property(String name, String type) {
         return Reflection.property1(new PropertyReference1Impl(LocalConfig.class, name,
                 "get" + Character.toUpperCase(name.charAt(0)) + name.substring(1) + "()" + type, 0));
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
     }
 
     /**

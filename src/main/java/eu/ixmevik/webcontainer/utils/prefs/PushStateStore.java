@@ -16,8 +16,6 @@ public class PushStateStore {
             property("enabled", "Ljava/lang/Boolean;"),
             property("loginApiToken", "Ljava/lang/String;")};
     public static final KProperty<?>[] properties = $$delegatedProperties;
-    public static final Companion Companion = new Companion();
-
     public final Preference<Long> lastPromptTime;
     public final Preference<Boolean> enabled;
     public final Preference<String> loginApiToken;
@@ -31,11 +29,6 @@ public class PushStateStore {
     private static KProperty<?> property(String name, String type) {
         return Reflection.mutableProperty1(new MutablePropertyReference1Impl(PushStateStore.class, name,
                 "get" + Character.toUpperCase(name.charAt(0)) + name.substring(1) + "()" + type, 0));
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
     }
 
     /**

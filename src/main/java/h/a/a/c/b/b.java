@@ -12,8 +12,6 @@ import g.o.v;
 import app.webcontainer.di.ActivityRetainedComponent;
 import app.webcontainer.di.ActivityRetainedComponentBuilder;
 
-import k.y.c.m_2;
-
 /**
  * Builds the c_2.b holder for the application behind the stored context; the manager argument is
  * not kept.
@@ -29,8 +27,6 @@ public class b implements v.a {
   @Override
   public <T extends u> T a(Class<T> modelClass) {
     Context context = a;
-    m_2.f(context, "context");
-    m_2.f(c_2.a.class, "entryPoint");
     Context applicationContext = context.getApplicationContext();
     Application application;
     if (applicationContext instanceof Application) {

@@ -1,6 +1,5 @@
 package eu.ixmevik.webcontainer.ui.widgets.webcontroller;
 
-import c.b.b5;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -85,7 +85,7 @@ public final class ContainerAudioItem {
         // Bit i of seen1 marks element i as read, and 255 sets all eight. A payload without
         // position (bit 5, value 32) gives 223 and fails the check.
         if ((seen1 & 255) != 255) {
-            b5.K1(seen1, 255, ContainerAudioItem.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 255, ContainerAudioItem.$serializer.INSTANCE.getDescriptor());
             // Construction never goes on with a field missing: if the call above returns, throw
             // null still raises a NullPointerException.
             throw null;

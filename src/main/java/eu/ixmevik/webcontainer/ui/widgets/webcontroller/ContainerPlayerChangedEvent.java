@@ -1,6 +1,5 @@
 package eu.ixmevik.webcontainer.ui.widgets.webcontroller;
 
-import c.b.b5;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import l.b.o.b1;
@@ -72,7 +72,7 @@ public final class ContainerPlayerChangedEvent {
         // 7 (binary 111) means all three elements were read. A payload without isPlaying leaves 5
         // and fails.
         if ((seen1 & 7) != 7) {
-            b5.K1(seen1, 7, ContainerPlayerChangedEvent.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, ContainerPlayerChangedEvent.$serializer.INSTANCE.getDescriptor());
             // Construction never continues: throw null raises a NullPointerException if the call
             // above returns.
             throw null;

@@ -1,6 +1,5 @@
 package eu.ixmevik.webcontainer.ui.widgets.webcontroller;
 
-import c.b.b5;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import l.b.o.b1;
@@ -68,7 +68,7 @@ public final class PlayOptions {
         // 7 means all three elements were read. Without seekForwardInterval (bit 1, value 2) the
         // mask is 5 and construction stops.
         if ((seen1 & 7) != 7) {
-            b5.K1(seen1, 7, PlayOptions.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, PlayOptions.$serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still raises a NullPointerException, so no
             // instance is built.
             throw null;

@@ -1,6 +1,5 @@
 package eu.ixmevik.webcontainer.domain.data.dto.xml;
 
-import c.b.b5;
 import c.c.b.a.a;
 
 import java.util.List;
@@ -17,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -41,7 +41,7 @@ public final class Channel {
         if (1 != (seen0 & 1)) {
             // Reports the missing field against the descriptor; the throw that follows only runs
             // if this call returns normally.
-            b5.K1(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.item = item;

@@ -1,6 +1,5 @@
 package eu.ixmevik.webcontainer.domain.data.dto.xml;
 
-import c.b.b5;
 import c.c.b.a.a;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -33,7 +33,7 @@ public final class Content {
     public Content(int seen0, String url) {
         // bit 0 of seen0 marks the required "url" field as read
         if (1 != (seen0 & 1)) {
-            b5.K1(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;

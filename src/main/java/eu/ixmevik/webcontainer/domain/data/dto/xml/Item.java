@@ -1,6 +1,5 @@
 package eu.ixmevik.webcontainer.domain.data.dto.xml;
 
-import c.b.b5;
 import c.c.b.a.a;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -43,7 +43,7 @@ public final class Item {
     public Item(int seen0, String link, String title, String category, Content content) {
         // the four low bits of seen0 mark the required fields as read
         if (15 != (seen0 & 0xf)) {
-            b5.K1(seen0, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 

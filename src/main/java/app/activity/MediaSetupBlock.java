@@ -6,24 +6,27 @@ import eu.ixmevik.webcontainer.ui.screens.MainActivity;
 
 import g.s.f.w9;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The coroutine body that MainActivity.onStart launches: waits for the media controller and then
  * pushes the player state to the page.
  */
-public final class MainActivity$onStart$1$1 implements Function2<Object, Continuation<? super Object>, Object> {
+public final class MediaSetupBlock implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ListenableFuture<w9> future;
     public final MainActivity activity;
 
-    public MainActivity$onStart$1$1(ListenableFuture<w9> future, MainActivity activity, Continuation<?> continuation) {
+    public MediaSetupBlock(ListenableFuture<w9> future, MainActivity activity) {
         this.future = future;
         this.activity = activity;
     }
 
     @Override
-    public Object invoke(Object scope, Continuation<? super Object> continuation) {
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         return MediaSetupCoroutineKt.MediaSetupCoroutine(activity, future, continuation);
     }
 }
