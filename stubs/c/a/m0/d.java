@@ -6,9 +6,9 @@ import android.content.Intent;
 import java.util.HashMap;
 import java.util.Map;
 
-import c.a.l_2;
+import com.facebook.CallbackManager;
 
-public final class d implements l_2 {
+public final class d implements CallbackManager {
     public static final Map<Integer, a> a = new HashMap<>();
     public static final Object b = new Object();
 

@@ -82,7 +82,7 @@ suspend fun MainActivity.MediaSetupCoroutine(future: ListenableFuture<w9>) {
 
                     findViewById<WebView>(R.id.container)!!.evaluateJavascript(
                         "window.onPlayerStateChanged(${
-                            component.encodeToString(
+                            json.encodeToString(
                                 ContainerPlayerChangedEvent(
                                     item,
                                     mediaController!!.N(),

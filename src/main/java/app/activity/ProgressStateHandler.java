@@ -1,7 +1,7 @@
 package app.activity;
 
 import app.progress.CompleteState;
-import app.progress.ErrorState;
+import app.progress.LoadingState;
 import app.progress.ProgressState;
 
 import eu.ixmevik.webcontainer.ui.screens.MainActivity;
@@ -31,8 +31,8 @@ public final class ProgressStateHandler extends Lambda implements Function1 {
         }
         FallibleProgressView fallibleProgressView = (FallibleProgressView) this.activity._$_findCachedViewById(ee.delfi.tasku.R.id.fallibleProgressView);
         fallibleProgressView.state = progressState;
-        // An error is shown after a one second delay, while every other state is applied at once.
-        if (progressState instanceof ErrorState) {
+        // Loading is shown after a one second delay, while every other state is applied at once.
+        if (progressState instanceof LoadingState) {
             // The state is set before posting, so a later state replaces what the runnable will
             // apply.
             fallibleProgressView.postDelayed(fallibleProgressView.applyStateRunnable, 1000L);

@@ -3,8 +3,8 @@ package app.ui.progress
 import android.content.Context
 import android.net.ConnectivityManager
 import app.progress.CompleteState
-import app.progress.ErrorState
-import app.progress.LowProgressState
+import app.progress.LoadErrorState
+import app.progress.LoadingState
 import eu.ixmevik.webcontainer.ui.widgets.FallibleProgressView
 
 internal class ProgressViewRefresher(private val progressView: FallibleProgressView) : Runnable {
@@ -16,18 +16,18 @@ internal class ProgressViewRefresher(private val progressView: FallibleProgressV
             progressView.animate().alpha(0.5f)
         }
 
-        // The progress and error groups are toggled per state. Complete sets both false, error
-        // sets only the progress group true, and low progress sets only the error group true.
+        // The progress and error groups are toggled per state. Complete sets both false, loading
+        // sets only the progress group true, and a load error sets only the error group true.
         when (progressView.state) {
             CompleteState.INSTANCE -> {
                 progressView.setState(progressView.progressViews, false)
                 progressView.setState(progressView.errorViews, false)
             }
-            is ErrorState -> {
+            is LoadingState -> {
                 progressView.setState(progressView.progressViews, true)
                 progressView.setState(progressView.errorViews, false)
             }
-            is LowProgressState -> {
+            is LoadErrorState -> {
                 progressView.setState(progressView.progressViews, false)
                 progressView.setState(progressView.errorViews, true)
 

@@ -21,6 +21,6 @@ public final class ActivityInjector extends ActivityBase  {
     @Override
     public void inject(MainActivity instance) {
         // Each injection creates a new use case over a new preferences store.
-        instance.settingsStore = new SetTokenUseCase(SingletonComponent.preferencesFor(singletonComponent));
+        instance.setTokenUseCase = new SetTokenUseCase(SingletonComponent.preferencesFor(singletonComponent));
     }
 }

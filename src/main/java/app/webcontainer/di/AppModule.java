@@ -5,11 +5,14 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 
 import app.webview.BrowserPreferences;
+
+import com.facebook.CallbackManager;
+
 import eu.ixmevik.webcontainer.utils.prefs.LocalConfig;
 import app.webcontainer.di.webview.config.PreferencesStore;
 
 public final class AppModule {
-    public static final c.a.l_2 defaultRetrofitCache = new c.a.m0.d();
+    public static final CallbackManager callbackManager = new c.a.m0.d();
 
     /**
      * Returns a new store on every call, so callers share data only through the preferences file.

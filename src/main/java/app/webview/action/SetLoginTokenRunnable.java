@@ -31,7 +31,7 @@ public final class SetLoginTokenRunnable implements Runnable {
         MainActivity mainActivity = webAppBridge.activity;
         Objects.requireNonNull(mainActivity);
         Timber.d("setLoginApiToken");
-        SetTokenUseCase setTokenUseCase = mainActivity.settingsStore;
+        SetTokenUseCase setTokenUseCase = mainActivity.setTokenUseCase;
         if (setTokenUseCase != null) {
             // Entry 2 of the properties array is the descriptor that goes with the login token
             // value.

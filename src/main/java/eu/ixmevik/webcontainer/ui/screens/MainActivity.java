@@ -81,13 +81,15 @@ import kotlin.Function;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Lambda;
-import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.Json;
 
 /**
  * Single screen hosting the web container: one WebView driven by a lazily built controller, plus a
@@ -100,8 +102,8 @@ public final class MainActivity extends BaseActivity {
     public w9 mediaController;
     public l_2<w9> controllerFuture;
     public Uri pendingUrl;
-    public SetTokenUseCase settingsStore;
-    public final l.b.p.a.a_2 component = l.b.p.a.a;
+    public SetTokenUseCase setTokenUseCase;
+    public final Json json = Json.Default;
     public Map<Integer, View> viewCache;
     public final Uri homeUrl;
     public final PlayerErrorListener playerErrorListener;
@@ -117,8 +119,8 @@ public final class MainActivity extends BaseActivity {
                         new WebAppBridge(AppModule.provideLocalConfig(activity), AppModule.provideRepository(activity),
                                 new PushHistoryDatabase(activity), webView, activity,
                                 ArraysKt.toSet(new LoginProvider[]{new GoogleLoginProvider(activity),
-                                        new FacebookLoginProvider(activity, AppModule.defaultRetrofitCache)}),
-                                kotlinx.serialization.json.Json.Default),
+                                        new FacebookLoginProvider(activity, AppModule.callbackManager)}),
+                                Json.Default),
                         AppModule.provideLocalConfig(activity), activity);
             }
 
@@ -238,7 +240,7 @@ public final class MainActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // The social login callback manager gets the result first; only results it does not
         // consume reach the default handling.
-        if (!AppModule.defaultRetrofitCache.a(requestCode, resultCode, intent)) {
+        if (!AppModule.callbackManager.a(requestCode, resultCode, intent)) {
             super.onActivityResult(requestCode, resultCode, intent);
         }
     }
@@ -333,10 +335,10 @@ public final class MainActivity extends BaseActivity {
         WebViewController controller = getController();
         CustomTabUriHandler customTabUriHandler = new CustomTabUriHandler(this);
         // URI handlers are added in order: custom tab handler first, then mail.
-        controller.historyItems.add(customTabUriHandler);
+        controller.overrideHandlers.add(customTabUriHandler);
         WebViewController controller_2 = getController();
         MailUriHandler mailUriHandler = new MailUriHandler(new MailIntentFunction(this));
-        controller_2.historyItems.add(mailUriHandler);
+        controller_2.overrideHandlers.add(mailUriHandler);
         ((FixedSwipeRefreshLayout) _$_findCachedViewById(R.id.swipeRefreshLayout)).setOnRefreshListener(new SwipeRefreshListener(this));
         c.a(getController());
         LiveData liveData = getController().stateLiveData;

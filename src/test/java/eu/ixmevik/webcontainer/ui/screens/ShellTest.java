@@ -17,8 +17,8 @@ import android.webkit.WebView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.progress.CompleteState;
-import app.progress.ErrorState;
-import app.progress.LowProgressState;
+import app.progress.LoadErrorState;
+import app.progress.LoadingState;
 import app.webcontainer.di.AppModule;
 import app.webcontainer.di.webview.config.PreferencesStore;
 import app.webview.action.WebAppBridge;
@@ -74,7 +74,7 @@ public class ShellTest {
 
         shadowOf(webView).getWebViewClient().onPageStarted(webView, "https://news.example/", null);
         shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 30);
-        assertTrue(overlay.state instanceof ErrorState);
+        assertTrue(overlay.state instanceof LoadingState);
         assertEquals(View.GONE, progressBar.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, progressBar.getVisibility());
@@ -86,7 +86,7 @@ public class ShellTest {
         // A load error shows the error views: the network text offline, the other text online.
         shadowOf(webView).getWebViewClient().onPageStarted(webView, "https://news.example/", null);
         shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "failed", "https://news.example/");
-        assertTrue(overlay.state instanceof LowProgressState);
+        assertTrue(overlay.state instanceof LoadErrorState);
         assertEquals(View.VISIBLE, errorText.getVisibility());
         assertEquals(overlay.unknownErrorText, ((android.widget.TextView) errorText).getText().toString());
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -95,7 +95,7 @@ public class ShellTest {
         assertEquals(host.activity.get().getString(R.string.error_network), ((android.widget.TextView) errorText).getText().toString());
         // Later progress does not hide the error until the next page starts.
         shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
-        assertTrue(overlay.state instanceof LowProgressState);
+        assertTrue(overlay.state instanceof LoadErrorState);
 
         overlay.findViewById(R.id.errorRetryButton).performClick();
         assertEquals(1, shadowOf(webView).getReloadInvocations());

@@ -16,8 +16,8 @@ import android.widget.FrameLayout
 
 import eu.ixmevik.webcontainer.utils.prefs.LocalConfig
 import app.progress.CompleteState
-import app.progress.ErrorState
-import app.progress.LowProgressState
+import app.progress.LoadErrorState
+import app.progress.LoadingState
 import app.progress.ProgressState
 import app.webview.action.ContainerWebViewClient
 import app.webview.action.FileChooserCallback
@@ -54,8 +54,8 @@ class WebViewController(
     private var customViewCallback: WebChromeClient.CustomViewCallback? = null
     private val rootView: ViewGroup = activity.`_$_findCachedViewById`(R.id.root) as FrameLayout
     @JvmField val stateLiveData = p_2<ProgressState>()
-    @JvmField var historyItems: MutableList<UriHandler> = mutableListOf()
-    @JvmField var queuedItems: MutableList<UriHandler> = mutableListOf()
+    @JvmField var overrideHandlers: MutableList<UriHandler> = mutableListOf()
+    @JvmField var interceptHandlers: MutableList<UriHandler> = mutableListOf()
     @JvmField var shouldRefresh = true
 
     private val fileChooserLauncher =
@@ -101,7 +101,7 @@ class WebViewController(
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             // A new page start resets any earlier error and begins the bar at zero.
-            stateLiveData.i(ErrorState(0))
+            stateLiveData.i(LoadingState(0))
         }
 
         override fun onReceivedError(
@@ -113,7 +113,7 @@ class WebViewController(
             super.onReceivedError(view, errorCode, description, failingUrl)
             // Keeps the progress reached so far, falling back to 0 when there is no state yet, so
             // the bar does not jump.
-            stateLiveData.i(LowProgressState(stateLiveData.d()?.progress ?: 0))
+            stateLiveData.i(LoadErrorState(stateLiveData.d()?.progress ?: 0))
         }
     }
 
@@ -171,13 +171,13 @@ class WebViewController(
             super.onProgressChanged(view, newProgress)
             // Once an error state is set, later progress updates are ignored until onPageStarted
             // replaces it.
-            if (stateLiveData.d() !is LowProgressState) {
+            if (stateLiveData.d() !is LoadErrorState) {
                 // Only exactly 100 counts as complete; every other value is passed on as partial
                 // progress.
                 if (newProgress == 100) {
                     stateLiveData.i(CompleteState.INSTANCE)
                 } else {
-                    stateLiveData.i(ErrorState(newProgress))
+                    stateLiveData.i(LoadingState(newProgress))
                 }
             }
         }
