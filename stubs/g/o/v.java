@@ -3,12 +3,13 @@ package g.o;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 public class v {
     private final ViewModelProvider provider;
 
-    public v(w store, a factory) {
-        provider = new ViewModelProvider(store.store, new ViewModelProvider.Factory() {
+    public v(ViewModelStore store, a factory) {
+        provider = new ViewModelProvider(store, new ViewModelProvider.Factory() {
             @Override
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(Class<T> modelClass) {

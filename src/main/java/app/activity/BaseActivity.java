@@ -1,15 +1,17 @@
 package app.activity;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Activity base that registers its injector at construction and builds the component on first use.
  */
-public abstract class BaseActivity extends g.b.c.e_2 implements h.a.b.b {
+public abstract class BaseActivity extends AppCompatActivity implements h.a.b.b {
     public volatile h.a.a.c.b.a component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public BaseActivity() {
-        m(new ActivityInjector(this));
+        addOnContextAvailableListener(new ActivityInjector(this));
     }
 
     // Creates the component manager lazily with double-checked locking.

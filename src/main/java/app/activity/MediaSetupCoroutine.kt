@@ -3,6 +3,7 @@ package app.activity
 import android.webkit.WebView
 import androidx.lifecycle.lifecycleScope
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
 import ee.delfi.tasku.R
 import eu.ixmevik.webcontainer.ui.screens.MainActivity
 import eu.ixmevik.webcontainer.ui.widgets.webcontroller.ContainerAudioItem
@@ -43,7 +44,7 @@ private suspend fun ListenableFuture<w9>.suspendingGet(): w9 {
                 else
                     cancellableContinuation.resumeWithException(cause)
             }
-        }, g.e0.g_2.INSTANCE)
+        }, MoreExecutors.directExecutor())
 
         // Cancelling the waiting coroutine also cancels the future, without interrupting it.
         cancellableContinuation.invokeOnCancellation { cancel(false) }

@@ -1,13 +1,13 @@
 package app.webview;
 
-import g.o.q_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each observed value unchanged to the stored callback.
  */
-public final class ValueChangeListener implements q_2 {
+public final class ValueChangeListener implements Observer {
     public final Function1 callback;
 
     public ValueChangeListener(Function1 callback) {
@@ -15,7 +15,7 @@ public final class ValueChangeListener implements q_2 {
     }
 
     @Override
-    public final void a(Object it) {
+    public final void onChanged(Object it) {
         callback.invoke(it);
     }
 }

@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.a.c0;
 import c.a.d0;
@@ -26,7 +28,6 @@ import com.facebook.FacebookActivity;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 
-import g.a.g.f_2;
 import g.e0.u;
 import g.g.b.g_2;
 
@@ -45,7 +46,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class FacebookLoginProvider implements LoginProvider {
-    public final g.b.c.e_2 activity;
+    public final AppCompatActivity activity;
 
     public final String providerName = "facebook";
     public final w loginManager;
@@ -56,7 +57,7 @@ public final class FacebookLoginProvider implements LoginProvider {
      * Registers the result callback with the supplied CallbackManager at construction; any
      * CallbackManager other than c.a.m0.d throws FacebookException.
      */
-    public FacebookLoginProvider(g.b.c.e_2 activity, CallbackManager callbackManager) {
+    public FacebookLoginProvider(AppCompatActivity activity, CallbackManager callbackManager) {
         this.activity = activity;
         // Double-checked creation of the shared w instance, so every provider uses the same
         // manager.
@@ -151,7 +152,7 @@ public final class FacebookLoginProvider implements LoginProvider {
                 // "openid" is always added to the requested permissions.
                 hashSet.add("openid");
                 Set unmodifiableSet = Collections.unmodifiableSet(hashSet);
-                if (hostActivity instanceof f_2) {
+                if (hostActivity instanceof ActivityResultRegistryOwner) {
                     Log.w(w.b_3, "You're calling logging in Facebook with an activity supports androidx activity result APIs. Please follow our document to upgrade to new APIs to avoid overriding onActivityResult().");
                 }
                 c.a.n0.p_2.d request = new c.a.n0.p_2.d(1, Collections.unmodifiableSet(new HashSet(unmodifiableSet)), c.a.n0.c_2.FRIENDS, "rerequest", c.a.b.c(), UUID.randomUUID().toString(), z.FACEBOOK, nonce);

@@ -3,6 +3,7 @@ package app.auth.social;
 import android.accounts.Account;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
@@ -24,14 +25,14 @@ import kotlin.jvm.functions.Function1;
  * outcome.
  */
 public final class GoogleLoginProvider implements LoginProvider {
-    public final g.b.c.e_2 activity;
+    public final AppCompatActivity activity;
 
     public final String providerName = "google";
     public final ActivityResultLauncher<GoogleSignInOptions> signInLauncher;
     public Function0<Unit> failureCallback;
     public Function1<? super String, Unit> successCallback;
 
-    public GoogleLoginProvider(g.b.c.e_2 activity) {
+    public GoogleLoginProvider(AppCompatActivity activity) {
         this.activity = activity;
         // Done in the constructor so the launcher is registered on the activity before login can
         // call launch.

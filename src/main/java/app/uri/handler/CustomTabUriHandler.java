@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import ee.delfi.tasku.R;
 
 import java.util.ArrayList;
@@ -95,10 +97,9 @@ public final class CustomTabUriHandler implements UriHandler {
         // the intent for the browser to play on close.
         Bundle startAnimationBundle = ActivityOptions.makeCustomAnimation(context, R.anim.slide_in_from_bottom, R.anim.slide_out_from_bottom).toBundle();
         action.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", ActivityOptions.makeCustomAnimation(context, R.anim.slide_in_to_bottom, R.anim.slide_out_to_bottom).toBundle());
-        Object systemService = g.i.d.a.a;
         // Forcing the top byte to 0xff makes the toolbar colour fully opaque whatever alpha the
         // resource holds.
-        Integer num = Integer.valueOf(g.i.d.a.c_2.a(context, R.color.colorPrimary) | 0xff000000);
+        Integer num = Integer.valueOf(ContextCompat.getColor(context, R.color.colorPrimary) | 0xff000000);
         // A session extra, even with a null binder, is what marks the VIEW intent as a custom tab
         // request.
         if (!action.hasExtra("android.support.customtabs.extra.SESSION")) {
@@ -117,7 +118,7 @@ public final class CustomTabUriHandler implements UriHandler {
         // is tried.
         try {
             action.setData(uri);
-            g.i.d.a.a_2.b(context, action, startAnimationBundle);
+            ContextCompat.startActivity(context, action, startAnimationBundle);
         } catch (Exception e) {
         }
         return true;

@@ -3,12 +3,14 @@ package app.webview.action;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import eu.ixmevik.webcontainer.ui.widgets.webcontroller.WebViewController;
 
 /**
  * Passes the picked file Uris to the pending file chooser callback, then clears it.
  */
-public final class FileChooserCallback implements g.a.g.b {
+public final class FileChooserCallback implements ActivityResultCallback {
     public final WebViewController controller;
 
     public FileChooserCallback(WebViewController webViewController) {
@@ -16,7 +18,7 @@ public final class FileChooserCallback implements g.a.g.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         WebViewController webViewController = this.controller;
         Uri[] uris = (Uri[]) obj;
         ValueCallback<Uri[]> valueCallback = webViewController.filePathCallback;

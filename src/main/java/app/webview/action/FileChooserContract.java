@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebChromeClient;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 /**
  * Contract that starts the WebView file chooser intent and reads its result back as Uris.
  */
-public final class FileChooserContract extends g.a.g.h.a {
+public final class FileChooserContract extends ActivityResultContract {
     @Override
-    public Object c(int resultCode, Intent intent) {
+    public Object parseResult(int resultCode, Intent intent) {
         Uri[] parseResult = WebChromeClient.FileChooserParams.parseResult(resultCode, intent);
         // Returns an empty array rather than null when the chooser was cancelled or gave no
         // result.
@@ -18,9 +20,8 @@ public final class FileChooserContract extends g.a.g.h.a {
     }
 
     @Override
-    public Intent a(Context context, Object obj) {
+    public Intent createIntent(Context context, Object obj) {
         WebChromeClient.FileChooserParams fileChooserParams = (WebChromeClient.FileChooserParams) obj;
-        Intent createIntent = fileChooserParams.createIntent();
-        return createIntent;
+        return fileChooserParams.createIntent();
     }
 }

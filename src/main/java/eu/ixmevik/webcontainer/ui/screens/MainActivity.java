@@ -20,8 +20,11 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 
@@ -107,7 +110,7 @@ public final class MainActivity extends BaseActivity {
     public Map<Integer, View> viewCache;
     public final Uri homeUrl;
     public final PlayerErrorListener playerErrorListener;
-    public final g.a.g.c_2<String> permissionLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
 
     public MainActivity() {
         final class ControllerFactory extends Lambda implements Function0 {
@@ -133,7 +136,7 @@ public final class MainActivity extends BaseActivity {
         controllerLazy = LazyKt.lazy(new ControllerFactory());
         homeUrl = Uri.parse("https://news.example/");
         playerErrorListener = new PlayerErrorListener();
-        permissionLauncher = p(new g.a.g.h.c_2(), LogBooleanCallback.INSTANCE);
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), LogBooleanCallback.INSTANCE);
         viewCache = new LinkedHashMap<>();
     }
 
@@ -159,7 +162,7 @@ public final class MainActivity extends BaseActivity {
         Map<Integer, View> map = this.viewCache;
         View view = map.get(id);
         if (view == null) {
-            view = u().e(id);
+            view = getDelegate().findViewById(id);
             if (view == null) {
                 view = null;
             } else {
@@ -252,7 +255,7 @@ public final class MainActivity extends BaseActivity {
         // Back stays in the page when a popup is open, or when the main view can go back and is
         // not on the last recorded URL. Otherwise the default back handling runs.
         if (!(webView != null ? true : Objects.equals(controller.webView.getUrl(), String.valueOf(controller.lastUri)) ? false : controller.webView.canGoBack())) {
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
             return;
         }
         WebViewController controller_2 = getController();
@@ -340,7 +343,7 @@ public final class MainActivity extends BaseActivity {
         MailUriHandler mailUriHandler = new MailUriHandler(new MailIntentFunction(this));
         controller_2.overrideHandlers.add(mailUriHandler);
         ((FixedSwipeRefreshLayout) _$_findCachedViewById(R.id.swipeRefreshLayout)).setOnRefreshListener(new SwipeRefreshListener(this));
-        c.a(getController());
+        getLifecycle().addObserver(getController());
         LiveData liveData = getController().stateLiveData;
         ProgressStateHandler progressStateHandler = new ProgressStateHandler(this);
         liveData.observe(this, new ValueChangeListener(progressStateHandler));
@@ -469,8 +472,8 @@ public final class MainActivity extends BaseActivity {
         }
         // The notification permission is requested only on Android 13 and later and only when not
         // yet granted.
-        if (g.i.d.a.a(this, "android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
-            this.permissionLauncher.a("android.permission.POST_NOTIFICATIONS", null);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
+            this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
     }
 
@@ -479,7 +482,7 @@ public final class MainActivity extends BaseActivity {
         w9 w9Var = this.mediaController;
         if (w9Var != null) {
             PlayerErrorListener playerErrorListener = this.playerErrorListener;
-            g.l.a.k(playerErrorListener, "listener must not be null");
+            Objects.requireNonNull(playerErrorListener, "listener must not be null");
             // The error listener is removed before the controller future is released so no
             // callback reaches a destroyed activity.
             w9Var.c.S(playerErrorListener);

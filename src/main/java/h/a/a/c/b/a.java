@@ -2,6 +2,8 @@ package h.a.a.c.b;
 
 import android.app.Activity;
 
+import androidx.activity.ComponentActivity;
+
 import c.b.b5;
 
 import app.webcontainer.di.ActivityComponent;
@@ -19,7 +21,7 @@ public final class a implements h.a.b.b<Object> {
 
   public a(Activity activity) {
     a = activity;
-    b = new c_2((g.b.c.e_2) activity);
+    b = new c_2((ComponentActivity) activity);
   }
 
   @Override

@@ -3,12 +3,12 @@ package h.a.a.c.b;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
 
 import c.b.b5;
 
 import g.o.u;
 import g.o.v;
-import g.o.w;
 
 import java.util.HashSet;
 import java.util.Objects;
@@ -26,9 +26,9 @@ public final class c_2 implements h.a.b.b {
    */
   public final Object c_4 = new Object();
 
-  public c_2(g.b.c.e_2 activity) {
+  public c_2(ComponentActivity activity) {
     h.a.a.c.b.b factory = new h.a.a.c.b.b(this, activity);
-    w store = activity.j();
+    ViewModelStore store = activity.getViewModelStore();
     a = new v(store, factory);
   }
 

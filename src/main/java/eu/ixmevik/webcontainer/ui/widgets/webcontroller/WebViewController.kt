@@ -32,11 +32,12 @@ import ee.delfi.tasku.R
 
 import eu.ixmevik.webcontainer.ui.screens.MainActivity
 
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
-import g.i.l.y
-import g.o.p_2
 import timber.log.Timber
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -53,13 +54,13 @@ class WebViewController(
     private var customView: View? = null
     private var customViewCallback: WebChromeClient.CustomViewCallback? = null
     private val rootView: ViewGroup = activity.`_$_findCachedViewById`(R.id.root) as FrameLayout
-    @JvmField val stateLiveData = p_2<ProgressState>()
+    @JvmField val stateLiveData = MutableLiveData<ProgressState>()
     @JvmField var overrideHandlers: MutableList<UriHandler> = mutableListOf()
     @JvmField var interceptHandlers: MutableList<UriHandler> = mutableListOf()
     @JvmField var shouldRefresh = true
 
     private val fileChooserLauncher =
-        activity.p(FileChooserContract(), FileChooserCallback(this))
+        activity.registerForActivityResult(FileChooserContract(), FileChooserCallback(this))
 
     init {
         val cookieManager = android.webkit.CookieManager.getInstance()
@@ -81,7 +82,7 @@ class WebViewController(
         settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
 
-        stateLiveData.i(CompleteState.INSTANCE)
+        stateLiveData.value = CompleteState.INSTANCE
     }
 
     /**
@@ -101,7 +102,7 @@ class WebViewController(
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             // A new page start resets any earlier error and begins the bar at zero.
-            stateLiveData.i(LoadingState(0))
+            stateLiveData.value = LoadingState(0)
         }
 
         override fun onReceivedError(
@@ -113,13 +114,13 @@ class WebViewController(
             super.onReceivedError(view, errorCode, description, failingUrl)
             // Keeps the progress reached so far, falling back to 0 when there is no state yet, so
             // the bar does not jump.
-            stateLiveData.i(LoadErrorState(stateLiveData.d()?.progress ?: 0))
+            stateLiveData.value = LoadErrorState(stateLiveData.value?.progress ?: 0)
         }
     }
 
     inner class PageChromeClient(private val activity: MainActivity) : WebChromeClient() {
         private val insetsController =
-            y(activity.window, activity.window.decorView)
+            WindowInsetsControllerCompat(activity.window, activity.window.decorView)
 
         /**
          * Shows a popup window in a new WebView laid over the main one, and hides the main view
@@ -163,7 +164,7 @@ class WebViewController(
             customViewCallback?.onCustomViewHidden()
             customViewCallback = null
             // bring the system bars back once the custom view is gone
-            insetsController.a.b(7)
+            insetsController.show(WindowInsetsCompat.Type.systemBars())
         }
 
 
@@ -171,13 +172,13 @@ class WebViewController(
             super.onProgressChanged(view, newProgress)
             // Once an error state is set, later progress updates are ignored until onPageStarted
             // replaces it.
-            if (stateLiveData.d() !is LoadErrorState) {
+            if (stateLiveData.value !is LoadErrorState) {
                 // Only exactly 100 counts as complete; every other value is passed on as partial
                 // progress.
                 if (newProgress == 100) {
-                    stateLiveData.i(CompleteState.INSTANCE)
+                    stateLiveData.value = CompleteState.INSTANCE
                 } else {
-                    stateLiveData.i(LoadingState(newProgress))
+                    stateLiveData.value = LoadingState(newProgress)
                 }
             }
         }
@@ -195,7 +196,7 @@ class WebViewController(
             customView = view
             customViewCallback = callback
             // hide the system bars while the custom view is shown
-            insetsController.a.a(7)
+            insetsController.hide(WindowInsetsCompat.Type.systemBars())
             (activity.window.decorView as ViewGroup).addView(view, -1, -1)
         }
 
@@ -208,7 +209,7 @@ class WebViewController(
             // while one callback is still unanswered.
             this@WebViewController.filePathCallback?.onReceiveValue(null)
             this@WebViewController.filePathCallback = filePathCallback
-            fileChooserLauncher.a(fileChooserParams, null)
+            fileChooserLauncher.launch(fileChooserParams)
             // Returning true means this client now owns the callback and must answer it.
             return true
         }
