@@ -1,9 +1,11 @@
 package h.b;
 
+import javax.inject.Provider;
+
 /**
  * Caches the provider's first result and returns it on every later call, even when it is null.
  */
-public final class a<T> implements j.a.a<T> {
+public final class a<T> implements Provider<T> {
     // Marker for a value that has not been created yet. It is compared by reference, which also
     // covers the case where the provider returned null.
     public static final Object a = new Object();
@@ -23,10 +25,10 @@ public final class a<T> implements j.a.a<T> {
         return created;
     }
 
-    public volatile j.a.a<T> b;
+    public volatile Provider<T> b;
     public volatile Object c = a;
 
-    public a(j.a.a<T> provider) {
+    public a(Provider<T> provider) {
         this.b = provider;
     }
 

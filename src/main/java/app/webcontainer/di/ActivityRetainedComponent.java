@@ -1,10 +1,11 @@
 package app.webcontainer.di;
 
+import javax.inject.Provider;
+
 public final class ActivityRetainedComponent extends BaseActivity{
     public final ActivityRetainedComponent self = this;
     public final SingletonComponent singletonComponent;
-    public j.a.a provider;
-
+    public Provider provider;
 
     public ActivityRetainedComponent(SingletonComponent singletonComponent, ModuleMarker moduleMarker) {
         this.singletonComponent = singletonComponent;
@@ -17,7 +18,7 @@ public final class ActivityRetainedComponent extends BaseActivity{
      */
     private void initialize() {
         // 신규 프로바이더의 타입을 구현하고, 스코프 프로바이더로 랩핑한다.
-        j.a.a ref = new ActivityRetainedProvider(this.singletonComponent, self, 0);
+        Provider ref = new ActivityRetainedProvider(this.singletonComponent, self, 0);
         Object uninitialized = h.b.a.a;
         // Wrapping in h.b.a makes b() return one d for this component instead of a new one per
         // call.
@@ -37,7 +38,7 @@ public final class ActivityRetainedComponent extends BaseActivity{
         return new ActivityComponent(singletonComponent, self,null);
     }
 
-    public static final class ActivityRetainedProvider<T> implements j.a.a<T> {
+    public static final class ActivityRetainedProvider<T> implements Provider<T> {
 
         public ActivityRetainedProvider(SingletonComponent singletonComponent, ActivityRetainedComponent component, int id) {
         }

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 import app.progress.api.ApiMarker;
 import app.progress.api.ListenedDurationApi;
 import app.webcontainer.di.webview.config.PreferencesStore;
@@ -34,8 +36,8 @@ public final class SingletonComponent extends BaseApplicationComponent {
     public final SingletonComponent self = this;
     public final h.a.a.c.c.a contextModule;
 
-    public j.a.a<b0> retrofitProvider;
-    public j.a.a<ListenedDurationApi> apiProvider;
+    public Provider<b0> retrofitProvider;
+    public Provider<ListenedDurationApi> apiProvider;
 
     public SingletonComponent(h.a.a.c.c.a contextModule, ModuleMarker moduleMarker) {
         this.contextModule = contextModule;
@@ -45,13 +47,13 @@ public final class SingletonComponent extends BaseApplicationComponent {
     /** 컴포넌트에서 사용할 프로바이더 초기화*/
     private void initialize() {
         // 신규 프로바이더의 타입을 구현하고, 스코프 프로바이더로 랩핑한다.
-        j.a.a retrofitSource = new SingletonProvider(this.self, 1);
+        Provider retrofitSource = new SingletonProvider(this.self, 1);
         Object uninitialized = h.b.a.a;
         // The instanceof check leaves an already scoped provider unwrapped, so it is never wrapped
         // twice.
         this.retrofitProvider = !(retrofitSource instanceof h.b.a) ? new h.b.a(retrofitSource) : retrofitSource;
-        j.a.a markerApiSource = new SingletonProvider(this.self, 0);
-        j.a.a apiSource = new SingletonProvider(this.self, 2);
+        Provider markerApiSource = new SingletonProvider(this.self, 0);
+        Provider apiSource = new SingletonProvider(this.self, 2);
         // apiSource reads retrofitProvider on get, so retrofitProvider must be assigned before
         // that first call, as it is above.
         this.apiProvider = !(apiSource instanceof h.b.a) ? new h.b.a(apiSource) : apiSource;
@@ -86,7 +88,7 @@ public final class SingletonComponent extends BaseApplicationComponent {
      * id selects the value: 0 ApiMarker, 1 the b0 built here, 2 ListenedDurationApi. Any other id
      * throws AssertionError.
      */
-    public static final class SingletonProvider<T> implements j.a.a<T> {
+    public static final class SingletonProvider<T> implements Provider<T> {
         public final SingletonComponent singletonComponent;
         public final int id;
 
