@@ -19,9 +19,8 @@ public final class AppModule {
      */
     public static final PreferencesStore providePreferences(Context context) {
         // The name is the package name plus "_preferences", the same file
-        // getDefaultSharedPreferences opens; package "p.q" gives "p.q_preferences". Mode 0 is
-        // MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+        // getDefaultSharedPreferences opens; package "p.q" gives "p.q_preferences".
+        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         return new PreferencesStore(sharedPreferences);
     }
 

@@ -3,6 +3,7 @@ package eu.ixmevik.webcontainer.ui.screens;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
@@ -12,6 +13,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,16 +143,16 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void setPlaybackRate(float rate) {
-        w9 w9Var = this.mediaController;
-        if (w9Var != null) {
-            w9Var.e(rate);
+        w9 controller = this.mediaController;
+        if (controller != null) {
+            controller.e(rate);
         }
     }
 
     public final void setVolume(float volume) {
-        w9 w9Var = this.mediaController;
-        if (w9Var != null) {
-            w9Var.o(volume);
+        w9 controller = this.mediaController;
+        if (controller != null) {
+            controller.o(volume);
         }
     }
 
@@ -288,7 +290,7 @@ public final class MainActivity extends BaseActivity {
         // installation ahead of the content view.
         setTheme(R.style.Theme_Application);
         g.i.i.e_2 splashScreen;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             splashScreen = new f_2(this);
         } else {
             splashScreen = new g.i.i.e_2(this);
@@ -304,7 +306,7 @@ public final class MainActivity extends BaseActivity {
                     FrameLayout frameLayout = (FrameLayout) view;
                     AppCompatImageView imageView = new AppCompatImageView(activity, null);
                     imageView.setImageResource(R.drawable.launcher_window_bg);
-                    frameLayout.addView(imageView, new FrameLayout.LayoutParams(-2, -2, 17));
+                    frameLayout.addView(imageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
                     // The splash is held for one second after the image is added, then hidden by
                     // the posted runnable.
                     new Handler(Looper.getMainLooper()).postDelayed(new SplashHideRunnable(provider), 1000L);
@@ -428,12 +430,12 @@ public final class MainActivity extends BaseActivity {
             TextView actionView = ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getActionView();
             // An empty action label hides the button and drops its listener.
             if (TextUtils.isEmpty(text_2)) {
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 snackbar.t = false;
             } else {
                 snackbar.t = true;
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
                 actionView.setText(text_2);
                 actionView.setOnClickListener(new o_2(snackbar, toggleClickListener));
             }
@@ -472,20 +474,20 @@ public final class MainActivity extends BaseActivity {
         }
         // The notification permission is requested only on Android 13 and later and only when not
         // yet granted.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
     }
 
     @Override
     public void onDestroy() {
-        w9 w9Var = this.mediaController;
-        if (w9Var != null) {
+        w9 controller = this.mediaController;
+        if (controller != null) {
             PlayerErrorListener playerErrorListener = this.playerErrorListener;
             Objects.requireNonNull(playerErrorListener, "listener must not be null");
             // The error listener is removed before the controller future is released so no
             // callback reaches a destroyed activity.
-            w9Var.c.S(playerErrorListener);
+            controller.c.S(playerErrorListener);
         }
         l_2<w9> future = this.controllerFuture;
         if (future != null) {
@@ -518,15 +520,15 @@ public final class MainActivity extends BaseActivity {
         Context context = this;
         // A new media controller is connected to the playback service on each start; the coroutine
         // stores it once the future completes.
-        za zaVar = new za(context, new ComponentName(context, MediaPlaybackService.class));
+        za sessionToken = new za(context, new ComponentName(context, MediaPlaybackService.class));
         Bundle bundle = Bundle.EMPTY;
-        v9 v9Var = new v9();
+        v9 listener = new v9();
         Looper looper = d0.p();
-        x9 x9Var = new x9<>(looper);
-        w9 w9Var = new w9(context, zaVar, bundle, v9Var, looper, x9Var);
-        d0.H(new Handler(looper), new g.s.f.o_2(x9Var, w9Var));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSetupBlock(x9Var, this));
-        this.controllerFuture = x9Var;
+        x9 future = new x9<>(looper);
+        w9 controller = new w9(context, sessionToken, bundle, listener, looper, future);
+        d0.H(new Handler(looper), new g.s.f.o_2(future, controller));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSetupBlock(future, this));
+        this.controllerFuture = future;
         // The controller of an earlier start is released once the new one is bound, so the
         // playback service keeps running.
         if (previousController != null) {
@@ -542,13 +544,13 @@ public final class MainActivity extends BaseActivity {
      * plays. Ignored while no controller is connected.
      */
     public final void playItems(List<i0> list, long startPositionMs) {
-        w9 w9Var = this.mediaController;
-        if (w9Var != null) {
-            w9Var.A0(list);
-            w9Var.s(true);
-            w9Var.A(0, startPositionMs);
-            w9Var.f();
-            w9Var.g();
+        w9 controller = this.mediaController;
+        if (controller != null) {
+            controller.A0(list);
+            controller.s(true);
+            controller.A(0, startPositionMs);
+            controller.f();
+            controller.g();
         }
     }
 
@@ -556,7 +558,7 @@ public final class MainActivity extends BaseActivity {
     public void applyOverrideConfiguration(Configuration configuration) {
         // Before API 26 an override is skipped when the activity and application UI modes already
         // match.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             if (getResources().getConfiguration().uiMode == getApplicationContext().getResources().getConfiguration().uiMode) {
                 return;
             }

@@ -145,8 +145,8 @@ class WebViewController(
                     if (popupWebView === window) popupWebView = null
                 }
             }
-            // -1, -1 is MATCH_PARENT for width and height, so the popup fills the root layout.
-            rootView.addView(popupWebView, -1, -1)
+            // The popup fills the root layout.
+            rootView.addView(popupWebView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
             webView.visibility = View.GONE
             // The transport must receive the new WebView before sendToTarget, or the popup page
@@ -197,7 +197,7 @@ class WebViewController(
             customViewCallback = callback
             // hide the system bars while the custom view is shown
             insetsController.hide(WindowInsetsCompat.Type.systemBars())
-            (activity.window.decorView as ViewGroup).addView(view, -1, -1)
+            (activity.window.decorView as ViewGroup).addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
 
         override fun onShowFileChooser(
