@@ -2,8 +2,9 @@ package app.webview;
 
 import com.onesignal.OneSignal;
 
-import kotlin.jvm.functions.Function1;
 import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 

@@ -13,7 +13,6 @@ import ee.delfi.tasku.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
 import java.util.Objects;
 
 import kotlin.text.Regex;

@@ -2,9 +2,10 @@ package app.uri.handler;
 
 import android.net.Uri;
 
+import java.util.Objects;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import java.util.Objects;
 
 /**
  * Uri handler that handles mailto: links.

@@ -7,6 +7,7 @@ public final class ActivityRetainedComponent extends BaseActivity{
     public final SingletonComponent singletonComponent;
     public Provider provider;
 
+
     public ActivityRetainedComponent(SingletonComponent singletonComponent, ModuleMarker moduleMarker) {
         this.singletonComponent = singletonComponent;
 

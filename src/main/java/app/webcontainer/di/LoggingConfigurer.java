@@ -17,6 +17,7 @@ public final class LoggingConfigurer extends Lambda implements Function1 {
         super(1);
     }
 
+
     @Override
     public Object invoke(Object o) {
         w.a builder = (w.a) o;

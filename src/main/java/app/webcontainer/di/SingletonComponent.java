@@ -39,6 +39,7 @@ public final class SingletonComponent extends BaseApplicationComponent {
     public Provider<b0> retrofitProvider;
     public Provider<ListenedDurationApi> apiProvider;
 
+
     public SingletonComponent(h.a.a.c.c.a contextModule, ModuleMarker moduleMarker) {
         this.contextModule = contextModule;
         initialize();
