@@ -20,7 +20,6 @@ public final class ActivityRetainedComponent extends BaseActivity{
     private void initialize() {
         // 신규 프로바이더의 타입을 구현하고, 스코프 프로바이더로 랩핑한다.
         Provider ref = new ActivityRetainedProvider(this.singletonComponent, self, 0);
-        Object uninitialized = h.b.a.a;
         // Wrapping in h.b.a makes b() return one d for this component instead of a new one per
         // call.
         provider = (!(ref instanceof h.b.a) ? new h.b.a(ref) : ref);

@@ -49,11 +49,9 @@ public final class SingletonComponent extends BaseApplicationComponent {
     private void initialize() {
         // 신규 프로바이더의 타입을 구현하고, 스코프 프로바이더로 랩핑한다.
         Provider retrofitSource = new SingletonProvider(this.self, 1);
-        Object uninitialized = h.b.a.a;
         // The instanceof check leaves an already scoped provider unwrapped, so it is never wrapped
         // twice.
         this.retrofitProvider = !(retrofitSource instanceof h.b.a) ? new h.b.a(retrofitSource) : retrofitSource;
-        Provider markerApiSource = new SingletonProvider(this.self, 0);
         Provider apiSource = new SingletonProvider(this.self, 2);
         // apiSource reads retrofitProvider on get, so retrofitProvider must be assigned before
         // that first call, as it is above.
