@@ -101,8 +101,6 @@ import kotlinx.serialization.json.Json;
  * media controller bound to the playback service between onStart and onDestroy.
  */
 public final class MainActivity extends BaseActivity {
-    public static final int defaultIndex = 0;
-
     public final Lazy controllerLazy;
     public w9 mediaController;
     public l_2<w9> controllerFuture;
